@@ -1,0 +1,1 @@
+package aws.sdk.kotlin.services.servicecatalog.model

@@ -1,0 +1,36 @@
+@file:JvmName("DisableAWSOrganizationsAccessOperationDeserializerKt")
+
+package aws.sdk.kotlin.services.servicecatalog.serde
+
+import aws.sdk.kotlin.services.servicecatalog.model.ServiceCatalogException
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal fun throwDisableAwsOrganizationsAccessError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // Rebuild the call around the already-read bytes so that the per-code deserializers get the
+    // body again.
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+
+    // An error body that cannot be parsed still throws, keeping the cause and no parsed details.
+    val details = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch(ex: Exception) {
+        val err = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
+        setAseErrorMetadata(err, wrappedCall.response, null)
+        throw err
+    }
+
+    // Unlisted or missing codes fall back to a generic exception carrying the service message.
+    val ex = when(details.code) {
+        "InvalidStateException" -> InvalidStateExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
+        "OperationNotSupportedException" -> OperationNotSupportedExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
+        else -> ServiceCatalogException(details.message)
+    }
+    setAseErrorMetadata(ex, wrappedResponse, details)
+    throw ex
+}

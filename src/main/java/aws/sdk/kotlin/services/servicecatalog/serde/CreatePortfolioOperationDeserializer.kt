@@ -8,6 +8,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -17,6 +19,22 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class CreatePortfolioOperationDeserializer : HttpDeserializer.NonStreaming<CreatePortfolioResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreatePortfolioResponse {
+        if (!call.response.status.isSuccess()) throwCreatePortfolioError(context, call, payload)
+
+        val builder = CreatePortfolioResponse.Builder()
+
+        if (payload != null) {
+            deserializeCreatePortfolioOperationBody(builder, payload)
+        }
+
+        builder.correctErrors()
+
+        return builder.build()
+    }
+}
 
 /**
  * Always throws. A known error code becomes its typed exception; any other code becomes a generic

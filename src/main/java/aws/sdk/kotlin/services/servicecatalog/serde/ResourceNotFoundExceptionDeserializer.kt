@@ -1,6 +1,9 @@
 package aws.sdk.kotlin.services.servicecatalog.serde
 
 import aws.sdk.kotlin.services.servicecatalog.model.ResourceNotFoundException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -28,5 +31,16 @@ internal fun deserializeResourceNotFoundExceptionError(builder: ResourceNotFound
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class ResourceNotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<ResourceNotFoundException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResourceNotFoundException {
+        val builder = ResourceNotFoundException.Builder()
+        if (payload != null) {
+            deserializeResourceNotFoundExceptionError(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
     }
 }

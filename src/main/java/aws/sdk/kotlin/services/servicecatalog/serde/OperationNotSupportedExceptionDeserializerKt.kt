@@ -1,16 +1,14 @@
 package aws.sdk.kotlin.services.servicecatalog.serde
 
-import aws.sdk.kotlin.services.servicecatalog.model.InvalidStateException
+import aws.sdk.kotlin.services.servicecatalog.model.OperationNotSupportedException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-/**
- * Fills the caller's builder in place; nothing is returned.
- */
-internal fun deserializeInvalidStateExceptionError(builder: InvalidStateException.Builder, payload: ByteArray) {
+internal fun deserializeOperationNotSupportedExceptionError(builder: OperationNotSupportedException.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
@@ -19,8 +17,6 @@ internal fun deserializeInvalidStateExceptionError(builder: InvalidStateExceptio
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
-            // Null ends the object; any key other than "Message" is skipped, so unknown fields are
-            // consumed without error.
             when (findNextFieldIndex()) {
                 MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
                 null -> break@loop

@@ -1,0 +1,39 @@
+package aws.sdk.kotlin.services.servicecatalog
+
+import aws.sdk.kotlin.services.servicecatalog.endpoints.DefaultServiceCatalogEndpointProvider
+import aws.sdk.kotlin.services.servicecatalog.endpoints.ServiceCatalogEndpointProvider
+import aws.sdk.kotlin.services.servicecatalog.model.*
+import aws.smithy.kotlin.runtime.client.IdempotencyTokenProvider
+import aws.smithy.kotlin.runtime.net.url.Url
+
+public interface ServiceCatalogClient : AutoCloseable {
+    public val config: Config
+
+    public companion object {
+        public operator fun invoke(block: Config.Builder.() -> Unit): ServiceCatalogClient = DefaultServiceCatalogClient(Config.Builder().apply(block).build())
+    }
+
+    public class Config private constructor(builder: Builder) {
+        public val region: String? = builder.region
+        public val endpointUrl: Url? = builder.endpointUrl
+        public val useDualStack: Boolean = builder.useDualStack ?: false
+        public val useFips: Boolean = builder.useFips ?: false
+        public val endpointProvider: ServiceCatalogEndpointProvider = builder.endpointProvider ?: DefaultServiceCatalogEndpointProvider()
+        public val idempotencyTokenProvider: IdempotencyTokenProvider = builder.idempotencyTokenProvider ?: IdempotencyTokenProvider.Default
+
+        public class Builder {
+            public var region: String? = null
+            public var endpointUrl: Url? = null
+            public var useDualStack: Boolean? = null
+            public var useFips: Boolean? = null
+            public var endpointProvider: ServiceCatalogEndpointProvider? = null
+            public var idempotencyTokenProvider: IdempotencyTokenProvider? = null
+
+            public fun build(): Config = Config(this)
+        }
+    }
+
+    public suspend fun createPortfolio(input: CreatePortfolioRequest): CreatePortfolioResponse
+}
+
+public suspend inline fun ServiceCatalogClient.createPortfolio(crossinline block: CreatePortfolioRequest.Builder.() -> Unit): CreatePortfolioResponse = createPortfolio(CreatePortfolioRequest.Builder().apply(block).build())

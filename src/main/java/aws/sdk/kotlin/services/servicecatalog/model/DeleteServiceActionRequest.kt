@@ -1,0 +1,71 @@
+package aws.sdk.kotlin.services.servicecatalog.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class DeleteServiceActionRequest private constructor(builder: Builder) {
+    public val acceptLanguage: kotlin.String? = builder.acceptLanguage
+
+    public val id: kotlin.String? = builder.id
+
+    public val idempotencyToken: kotlin.String? = builder.idempotencyToken
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.servicecatalog.model.DeleteServiceActionRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("DeleteServiceActionRequest(")
+        append("acceptLanguage=$acceptLanguage,")
+        append("id=$id,")
+        append("idempotencyToken=$idempotencyToken")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = acceptLanguage?.hashCode() ?: 0
+        result = 31 * result + (id?.hashCode() ?: 0)
+        result = 31 * result + (idempotencyToken?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as aws.sdk.kotlin.services.servicecatalog.model.DeleteServiceActionRequest
+
+        if (acceptLanguage != other.acceptLanguage) return false
+        if (id != other.id) return false
+        if (idempotencyToken != other.idempotencyToken) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.servicecatalog.model.DeleteServiceActionRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var acceptLanguage: kotlin.String? = null
+
+        public var id: kotlin.String? = null
+
+        public var idempotencyToken: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: aws.sdk.kotlin.services.servicecatalog.model.DeleteServiceActionRequest) : this() {
+            this.acceptLanguage = x.acceptLanguage
+            this.id = x.id
+            this.idempotencyToken = x.idempotencyToken
+        }
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.servicecatalog.model.DeleteServiceActionRequest = DeleteServiceActionRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

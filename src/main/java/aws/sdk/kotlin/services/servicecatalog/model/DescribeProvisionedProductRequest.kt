@@ -1,0 +1,71 @@
+package aws.sdk.kotlin.services.servicecatalog.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class DescribeProvisionedProductRequest private constructor(builder: Builder) {
+    public val acceptLanguage: kotlin.String? = builder.acceptLanguage
+
+    public val id: kotlin.String? = builder.id
+
+    public val name: kotlin.String? = builder.name
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.servicecatalog.model.DescribeProvisionedProductRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("DescribeProvisionedProductRequest(")
+        append("acceptLanguage=$acceptLanguage,")
+        append("id=$id,")
+        append("name=$name")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = acceptLanguage?.hashCode() ?: 0
+        result = 31 * result + (id?.hashCode() ?: 0)
+        result = 31 * result + (name?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as aws.sdk.kotlin.services.servicecatalog.model.DescribeProvisionedProductRequest
+
+        if (acceptLanguage != other.acceptLanguage) return false
+        if (id != other.id) return false
+        if (name != other.name) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.servicecatalog.model.DescribeProvisionedProductRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var acceptLanguage: kotlin.String? = null
+
+        public var id: kotlin.String? = null
+
+        public var name: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: aws.sdk.kotlin.services.servicecatalog.model.DescribeProvisionedProductRequest) : this() {
+            this.acceptLanguage = x.acceptLanguage
+            this.id = x.id
+            this.name = x.name
+        }
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.servicecatalog.model.DescribeProvisionedProductRequest = DescribeProvisionedProductRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package aws.sdk.kotlin.services.servicecatalog.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class DescribeServiceActionRequest private constructor(builder: Builder) {
+    public val acceptLanguage: kotlin.String? = builder.acceptLanguage
+
+    public val id: kotlin.String? = builder.id
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.servicecatalog.model.DescribeServiceActionRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("DescribeServiceActionRequest(")
+        append("acceptLanguage=$acceptLanguage,")
+        append("id=$id")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = acceptLanguage?.hashCode() ?: 0
+        result = 31 * result + (id?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as aws.sdk.kotlin.services.servicecatalog.model.DescribeServiceActionRequest
+
+        if (acceptLanguage != other.acceptLanguage) return false
+        if (id != other.id) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.servicecatalog.model.DescribeServiceActionRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var acceptLanguage: kotlin.String? = null
+
+        public var id: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: aws.sdk.kotlin.services.servicecatalog.model.DescribeServiceActionRequest) : this() {
+            this.acceptLanguage = x.acceptLanguage
+            this.id = x.id
+        }
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.servicecatalog.model.DescribeServiceActionRequest = DescribeServiceActionRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

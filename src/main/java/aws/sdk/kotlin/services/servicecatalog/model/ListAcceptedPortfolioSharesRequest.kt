@@ -1,0 +1,79 @@
+package aws.sdk.kotlin.services.servicecatalog.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class ListAcceptedPortfolioSharesRequest private constructor(builder: Builder) {
+    public val acceptLanguage: kotlin.String? = builder.acceptLanguage
+
+    public val pageSize: kotlin.Int? = builder.pageSize
+
+    public val pageToken: kotlin.String? = builder.pageToken
+
+    public val portfolioShareType: aws.sdk.kotlin.services.servicecatalog.model.PortfolioShareType? = builder.portfolioShareType
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.servicecatalog.model.ListAcceptedPortfolioSharesRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("ListAcceptedPortfolioSharesRequest(")
+        append("acceptLanguage=$acceptLanguage,")
+        append("pageSize=$pageSize,")
+        append("pageToken=$pageToken,")
+        append("portfolioShareType=$portfolioShareType")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = acceptLanguage?.hashCode() ?: 0
+        result = 31 * result + (pageSize?.hashCode() ?: 0)
+        result = 31 * result + (pageToken?.hashCode() ?: 0)
+        result = 31 * result + (portfolioShareType?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as aws.sdk.kotlin.services.servicecatalog.model.ListAcceptedPortfolioSharesRequest
+
+        if (acceptLanguage != other.acceptLanguage) return false
+        if (pageSize != other.pageSize) return false
+        if (pageToken != other.pageToken) return false
+        if (portfolioShareType != other.portfolioShareType) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.servicecatalog.model.ListAcceptedPortfolioSharesRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var acceptLanguage: kotlin.String? = null
+
+        public var pageSize: kotlin.Int? = null
+
+        public var pageToken: kotlin.String? = null
+
+        public var portfolioShareType: aws.sdk.kotlin.services.servicecatalog.model.PortfolioShareType? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: aws.sdk.kotlin.services.servicecatalog.model.ListAcceptedPortfolioSharesRequest) : this() {
+            this.acceptLanguage = x.acceptLanguage
+            this.pageSize = x.pageSize
+            this.pageToken = x.pageToken
+            this.portfolioShareType = x.portfolioShareType
+        }
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.servicecatalog.model.ListAcceptedPortfolioSharesRequest = ListAcceptedPortfolioSharesRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package aws.sdk.kotlin.services.servicecatalog.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class PortfolioDetail private constructor(builder: Builder) {
+    public val description: kotlin.String? = builder.description
+    public val displayName: kotlin.String? = builder.displayName
+    public val id: kotlin.String? = builder.id
+    public val providerName: kotlin.String? = builder.providerName
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.servicecatalog.model.PortfolioDetail = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("PortfolioDetail(")
+        append("description=$description,")
+        append("displayName=$displayName,")
+        append("id=$id,")
+        append("providerName=$providerName")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = description?.hashCode() ?: 0
+        result = 31 * result + (displayName?.hashCode() ?: 0)
+        result = 31 * result + (id?.hashCode() ?: 0)
+        result = 31 * result + (providerName?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as aws.sdk.kotlin.services.servicecatalog.model.PortfolioDetail
+
+        if (description != other.description) return false
+        if (displayName != other.displayName) return false
+        if (id != other.id) return false
+        if (providerName != other.providerName) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.servicecatalog.model.PortfolioDetail = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var description: kotlin.String? = null
+
+        public var displayName: kotlin.String? = null
+
+        public var id: kotlin.String? = null
+
+        public var providerName: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: aws.sdk.kotlin.services.servicecatalog.model.PortfolioDetail) : this() {
+            this.description = x.description
+            this.displayName = x.displayName
+            this.id = x.id
+            this.providerName = x.providerName
+        }
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.servicecatalog.model.PortfolioDetail = PortfolioDetail(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

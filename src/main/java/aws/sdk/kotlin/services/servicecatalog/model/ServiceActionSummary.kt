@@ -1,0 +1,76 @@
+package aws.sdk.kotlin.services.servicecatalog.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class ServiceActionSummary private constructor(builder: Builder) {
+    public val definitionType: aws.sdk.kotlin.services.servicecatalog.model.ServiceActionDefinitionType? = builder.definitionType
+    public val description: kotlin.String? = builder.description
+    public val id: kotlin.String? = builder.id
+    public val name: kotlin.String? = builder.name
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.servicecatalog.model.ServiceActionSummary = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("ServiceActionSummary(")
+        append("definitionType=$definitionType,")
+        append("description=$description,")
+        append("id=$id,")
+        append("name=$name")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = definitionType?.hashCode() ?: 0
+        result = 31 * result + (description?.hashCode() ?: 0)
+        result = 31 * result + (id?.hashCode() ?: 0)
+        result = 31 * result + (name?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as aws.sdk.kotlin.services.servicecatalog.model.ServiceActionSummary
+
+        if (definitionType != other.definitionType) return false
+        if (description != other.description) return false
+        if (id != other.id) return false
+        if (name != other.name) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.servicecatalog.model.ServiceActionSummary = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var definitionType: aws.sdk.kotlin.services.servicecatalog.model.ServiceActionDefinitionType? = null
+
+        public var description: kotlin.String? = null
+
+        public var id: kotlin.String? = null
+
+        public var name: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: aws.sdk.kotlin.services.servicecatalog.model.ServiceActionSummary) : this() {
+            this.definitionType = x.definitionType
+            this.description = x.description
+            this.id = x.id
+            this.name = x.name
+        }
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.servicecatalog.model.ServiceActionSummary = ServiceActionSummary(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

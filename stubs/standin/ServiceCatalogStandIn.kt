@@ -44,6 +44,15 @@ class ServiceCatalogStandIn(port: Int = 0) : AutoCloseable {
 
     private val handlers: Map<String, Handler> = buildMap {
         putAll(portfolioHandlers())
+        // J2 handlers
+        // J3 handlers
+        // J4 handlers
+        // J5 handlers
+        // J6 handlers
+        // J7 handlers
+        // J8 handlers
+        // J9 handlers
+        // J10 handlers
     }
 
     fun start(): ServiceCatalogStandIn = apply {

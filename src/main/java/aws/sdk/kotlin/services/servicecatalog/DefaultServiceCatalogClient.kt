@@ -55,4 +55,23 @@ internal class DefaultServiceCatalogClient(override val config: ServiceCatalogCl
 
     override suspend fun createPortfolio(input: CreatePortfolioRequest): CreatePortfolioResponse =
         roundTrip("CreatePortfolio", input, CreatePortfolioOperationSerializer(), CreatePortfolioOperationDeserializer())
+
+    // J2 operations
+
+    // J3 operations
+
+    // J4 operations
+
+    // J5 operations
+
+    // J6 operations
+
+    // J7 operations
+
+    // J8 operations
+
+    // J9 operations
+
+    // J10 operations
+
 }

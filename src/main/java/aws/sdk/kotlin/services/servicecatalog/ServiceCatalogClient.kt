@@ -34,6 +34,43 @@ public interface ServiceCatalogClient : AutoCloseable {
     }
 
     public suspend fun createPortfolio(input: CreatePortfolioRequest): CreatePortfolioResponse
+    // J2 operations
+
+    // J3 operations
+
+    // J4 operations
+
+    // J5 operations
+
+    // J6 operations
+
+    // J7 operations
+
+    // J8 operations
+
+    // J9 operations
+
+    // J10 operations
+
 }
 
 public suspend inline fun ServiceCatalogClient.createPortfolio(crossinline block: CreatePortfolioRequest.Builder.() -> Unit): CreatePortfolioResponse = createPortfolio(CreatePortfolioRequest.Builder().apply(block).build())
+
+// J2 builder forms
+
+// J3 builder forms
+
+// J4 builder forms
+
+// J5 builder forms
+
+// J6 builder forms
+
+// J7 builder forms
+
+// J8 builder forms
+
+// J9 builder forms
+
+// J10 builder forms
+

@@ -3,22 +3,42 @@ package aws.sdk.kotlin.services.servicecatalog.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 public class TagOptionDetail private constructor(builder: Builder) {
+    public val active: kotlin.Boolean? = builder.active
+    public val id: kotlin.String? = builder.id
+    public val key: kotlin.String? = builder.key
+    public val value: kotlin.String? = builder.value
+
     public companion object {
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.servicecatalog.model.TagOptionDetail = Builder().apply(block).build()
     }
 
     override fun toString(): kotlin.String = buildString {
         append("TagOptionDetail(")
+        append("active=$active,")
+        append("id=$id,")
+        append("key=$key,")
+        append("value=$value")
         append(")")
     }
 
-    override fun hashCode(): kotlin.Int = this::class.hashCode()
+    override fun hashCode(): kotlin.Int {
+        var result = active?.hashCode() ?: 0
+        result = 31 * result + (id?.hashCode() ?: 0)
+        result = 31 * result + (key?.hashCode() ?: 0)
+        result = 31 * result + (value?.hashCode() ?: 0)
+        return result
+    }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
         other as aws.sdk.kotlin.services.servicecatalog.model.TagOptionDetail
+
+        if (active != other.active) return false
+        if (id != other.id) return false
+        if (key != other.key) return false
+        if (value != other.value) return false
 
         return true
     }
@@ -27,11 +47,24 @@ public class TagOptionDetail private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
+        public var active: kotlin.Boolean? = null
+
+        public var id: kotlin.String? = null
+
+        public var key: kotlin.String? = null
+
+        public var value: kotlin.String? = null
+
         @PublishedApi
         internal constructor()
 
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.servicecatalog.model.TagOptionDetail) : this()
+        internal constructor(x: aws.sdk.kotlin.services.servicecatalog.model.TagOptionDetail) : this() {
+            this.active = x.active
+            this.id = x.id
+            this.key = x.key
+            this.value = x.value
+        }
 
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.servicecatalog.model.TagOptionDetail = TagOptionDetail(this)

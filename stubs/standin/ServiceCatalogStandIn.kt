@@ -42,6 +42,16 @@ class ServiceCatalogStandIn(port: Int = 0) : AutoCloseable {
 
     fun newId(prefix: String): String = "$prefix-${ids.incrementAndGet().toString().padStart(13, '0')}"
 
+    /** A new record of [recordType] in the shared table "records", keyed by its RecordId, with [fields] added. */
+    fun newRecord(recordType: String, fields: Map<String, Any?>): MutableMap<String, Any?> {
+        val id = newId("rec")
+        val now = System.currentTimeMillis() / 1000
+        val row = mutableMapOf<String, Any?>("RecordId" to id, "RecordType" to recordType, "Status" to "CREATED", "CreatedTime" to now, "UpdatedTime" to now)
+        row.putAll(fields)
+        table("records")[id] = row
+        return row
+    }
+
     private val handlers: Map<String, Handler> = buildMap {
         putAll(portfolioHandlers())
         // J2 handlers

@@ -36,7 +36,7 @@ public fun deserializeLaunchPathSummaryDocument(deserializer: Deserializer): Lau
                     while (hasNextElement()) {
                         // A JSON null element aborts the whole read with DeserializationException
                         // rather than being dropped or kept, so [{...}, null] fails.
-                        val el0 = if (nextHasValue()) { deserializeConstraintSummaryDocument(deserializer) } else throw DeserializationException("Invalid server response, missing required field from 'ConstraintSummaries'.")
+                        val el0 = if (nextHasValue()) { deserializer.deserializeConstraintSummaryDocument() } else throw DeserializationException("Invalid server response, missing required field from 'ConstraintSummaries'.")
                         col0.add(el0)
                     }
                     col0

@@ -18,6 +18,6 @@ fun serializeSourceConnectionParametersDocument(serializer: Serializer, input: S
     serializer.serializeStruct(objectDescriptor) {
         // Null CodeStar is omitted. When the parent writes this struct, a null CodeStar still
         // produces an empty JSON object.
-        input.codeStar?.let {field(CODESTAR_DESCRIPTOR, it, ::serializeCodeStarParametersDocument)}
+        input.codeStar?.let {field(CODESTAR_DESCRIPTOR, it, Serializer::serializeCodeStarParametersDocument)}
     }
 }

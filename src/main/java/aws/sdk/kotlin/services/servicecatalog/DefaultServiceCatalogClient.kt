@@ -57,6 +57,14 @@ internal class DefaultServiceCatalogClient(override val config: ServiceCatalogCl
         roundTrip("CreatePortfolio", input, CreatePortfolioOperationSerializer(), CreatePortfolioOperationDeserializer())
 
     // J2 operations
+    override suspend fun describePortfolio(input: DescribePortfolioRequest): DescribePortfolioResponse = roundTrip("DescribePortfolio", input, DescribePortfolioOperationSerializer(), DescribePortfolioOperationDeserializer())
+    override suspend fun updatePortfolio(input: UpdatePortfolioRequest): UpdatePortfolioResponse = roundTrip("UpdatePortfolio", input, UpdatePortfolioOperationSerializer(), UpdatePortfolioOperationDeserializer())
+    override suspend fun deletePortfolio(input: DeletePortfolioRequest): DeletePortfolioResponse = roundTrip("DeletePortfolio", input, DeletePortfolioOperationSerializer(), DeletePortfolioOperationDeserializer())
+    override suspend fun listPortfolios(input: ListPortfoliosRequest): ListPortfoliosResponse = roundTrip("ListPortfolios", input, ListPortfoliosOperationSerializer(), ListPortfoliosOperationDeserializer())
+    override suspend fun listPortfoliosForProduct(input: ListPortfoliosForProductRequest): ListPortfoliosForProductResponse = roundTrip("ListPortfoliosForProduct", input, ListPortfoliosForProductOperationSerializer(), ListPortfoliosForProductOperationDeserializer())
+    override suspend fun associateProductWithPortfolio(input: AssociateProductWithPortfolioRequest): AssociateProductWithPortfolioResponse = roundTrip("AssociateProductWithPortfolio", input, AssociateProductWithPortfolioOperationSerializer(), AssociateProductWithPortfolioOperationDeserializer())
+    override suspend fun listPrincipalsForPortfolio(input: ListPrincipalsForPortfolioRequest): ListPrincipalsForPortfolioResponse = roundTrip("ListPrincipalsForPortfolio", input, ListPrincipalsForPortfolioOperationSerializer(), ListPrincipalsForPortfolioOperationDeserializer())
+    override suspend fun disassociatePrincipalFromPortfolio(input: DisassociatePrincipalFromPortfolioRequest): DisassociatePrincipalFromPortfolioResponse = roundTrip("DisassociatePrincipalFromPortfolio", input, DisassociatePrincipalFromPortfolioOperationSerializer(), DisassociatePrincipalFromPortfolioOperationDeserializer())
 
     // J3 operations
 

@@ -35,6 +35,14 @@ public interface ServiceCatalogClient : AutoCloseable {
 
     public suspend fun createPortfolio(input: CreatePortfolioRequest): CreatePortfolioResponse
     // J2 operations
+    public suspend fun describePortfolio(input: DescribePortfolioRequest): DescribePortfolioResponse
+    public suspend fun updatePortfolio(input: UpdatePortfolioRequest): UpdatePortfolioResponse
+    public suspend fun deletePortfolio(input: DeletePortfolioRequest): DeletePortfolioResponse
+    public suspend fun listPortfolios(input: ListPortfoliosRequest): ListPortfoliosResponse
+    public suspend fun listPortfoliosForProduct(input: ListPortfoliosForProductRequest): ListPortfoliosForProductResponse
+    public suspend fun associateProductWithPortfolio(input: AssociateProductWithPortfolioRequest): AssociateProductWithPortfolioResponse
+    public suspend fun listPrincipalsForPortfolio(input: ListPrincipalsForPortfolioRequest): ListPrincipalsForPortfolioResponse
+    public suspend fun disassociatePrincipalFromPortfolio(input: DisassociatePrincipalFromPortfolioRequest): DisassociatePrincipalFromPortfolioResponse
 
     // J3 operations
 
@@ -57,6 +65,14 @@ public interface ServiceCatalogClient : AutoCloseable {
 public suspend inline fun ServiceCatalogClient.createPortfolio(crossinline block: CreatePortfolioRequest.Builder.() -> Unit): CreatePortfolioResponse = createPortfolio(CreatePortfolioRequest.Builder().apply(block).build())
 
 // J2 builder forms
+public suspend inline fun ServiceCatalogClient.describePortfolio(crossinline block: DescribePortfolioRequest.Builder.() -> Unit): DescribePortfolioResponse = describePortfolio(DescribePortfolioRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.updatePortfolio(crossinline block: UpdatePortfolioRequest.Builder.() -> Unit): UpdatePortfolioResponse = updatePortfolio(UpdatePortfolioRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.deletePortfolio(crossinline block: DeletePortfolioRequest.Builder.() -> Unit): DeletePortfolioResponse = deletePortfolio(DeletePortfolioRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.listPortfolios(crossinline block: ListPortfoliosRequest.Builder.() -> Unit): ListPortfoliosResponse = listPortfolios(ListPortfoliosRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.listPortfoliosForProduct(crossinline block: ListPortfoliosForProductRequest.Builder.() -> Unit): ListPortfoliosForProductResponse = listPortfoliosForProduct(ListPortfoliosForProductRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.associateProductWithPortfolio(crossinline block: AssociateProductWithPortfolioRequest.Builder.() -> Unit): AssociateProductWithPortfolioResponse = associateProductWithPortfolio(AssociateProductWithPortfolioRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.listPrincipalsForPortfolio(crossinline block: ListPrincipalsForPortfolioRequest.Builder.() -> Unit): ListPrincipalsForPortfolioResponse = listPrincipalsForPortfolio(ListPrincipalsForPortfolioRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.disassociatePrincipalFromPortfolio(crossinline block: DisassociatePrincipalFromPortfolioRequest.Builder.() -> Unit): DisassociatePrincipalFromPortfolioResponse = disassociatePrincipalFromPortfolio(DisassociatePrincipalFromPortfolioRequest.Builder().apply(block).build())
 
 // J3 builder forms
 

@@ -1,0 +1,39 @@
+package aws.sdk.kotlin.services.servicecatalog.serde
+
+import aws.sdk.kotlin.services.servicecatalog.model.AssociateProductWithPortfolioResponse
+import aws.sdk.kotlin.services.servicecatalog.model.ServiceCatalogException
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class AssociateProductWithPortfolioOperationDeserializer : HttpDeserializer.NonStreaming<AssociateProductWithPortfolioResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): AssociateProductWithPortfolioResponse {
+        if (!call.response.status.isSuccess()) throwAssociateProductWithPortfolioError(context, call, payload)
+
+        // The response has no members, so a successful body is not read.
+        return AssociateProductWithPortfolioResponse.Builder().correctErrors().build()
+    }
+}
+
+internal fun throwAssociateProductWithPortfolioError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        throw ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
+    }
+
+    val ex = when (errorDetails.code) {
+        "InvalidParametersException" -> InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
+        "LimitExceededException" -> LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
+        else -> ServiceCatalogException(errorDetails.message)
+    }
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
+}

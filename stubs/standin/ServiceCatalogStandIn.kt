@@ -57,6 +57,7 @@ class ServiceCatalogStandIn(port: Int = 0) : AutoCloseable {
         // J2 handlers
         // J3 handlers
         // J4 handlers
+        putAll(productHandlers())
         // J5 handlers
         // J6 handlers
         // J7 handlers

@@ -61,6 +61,12 @@ internal class DefaultServiceCatalogClient(override val config: ServiceCatalogCl
     // J3 operations
 
     // J4 operations
+    override suspend fun copyProduct(input: CopyProductRequest): CopyProductResponse = roundTrip("CopyProduct", input, CopyProductOperationSerializer(), CopyProductOperationDeserializer())
+    override suspend fun describeCopyProductStatus(input: DescribeCopyProductStatusRequest): DescribeCopyProductStatusResponse = roundTrip("DescribeCopyProductStatus", input, DescribeCopyProductStatusOperationSerializer(), DescribeCopyProductStatusOperationDeserializer())
+    override suspend fun describeProductView(input: DescribeProductViewRequest): DescribeProductViewResponse = roundTrip("DescribeProductView", input, DescribeProductViewOperationSerializer(), DescribeProductViewOperationDeserializer())
+    override suspend fun listProvisioningArtifacts(input: ListProvisioningArtifactsRequest): ListProvisioningArtifactsResponse = roundTrip("ListProvisioningArtifacts", input, ListProvisioningArtifactsOperationSerializer(), ListProvisioningArtifactsOperationDeserializer())
+    override suspend fun deleteProvisioningArtifact(input: DeleteProvisioningArtifactRequest): DeleteProvisioningArtifactResponse = roundTrip("DeleteProvisioningArtifact", input, DeleteProvisioningArtifactOperationSerializer(), DeleteProvisioningArtifactOperationDeserializer())
+    override suspend fun listProvisioningArtifactsForServiceAction(input: ListProvisioningArtifactsForServiceActionRequest): ListProvisioningArtifactsForServiceActionResponse = roundTrip("ListProvisioningArtifactsForServiceAction", input, ListProvisioningArtifactsForServiceActionOperationSerializer(), ListProvisioningArtifactsForServiceActionOperationDeserializer())
 
     // J5 operations
 

@@ -39,6 +39,12 @@ public interface ServiceCatalogClient : AutoCloseable {
     // J3 operations
 
     // J4 operations
+    public suspend fun copyProduct(input: CopyProductRequest): CopyProductResponse
+    public suspend fun describeCopyProductStatus(input: DescribeCopyProductStatusRequest): DescribeCopyProductStatusResponse
+    public suspend fun describeProductView(input: DescribeProductViewRequest): DescribeProductViewResponse
+    public suspend fun listProvisioningArtifacts(input: ListProvisioningArtifactsRequest): ListProvisioningArtifactsResponse
+    public suspend fun deleteProvisioningArtifact(input: DeleteProvisioningArtifactRequest): DeleteProvisioningArtifactResponse
+    public suspend fun listProvisioningArtifactsForServiceAction(input: ListProvisioningArtifactsForServiceActionRequest): ListProvisioningArtifactsForServiceActionResponse
 
     // J5 operations
 
@@ -61,6 +67,12 @@ public suspend inline fun ServiceCatalogClient.createPortfolio(crossinline block
 // J3 builder forms
 
 // J4 builder forms
+public suspend inline fun ServiceCatalogClient.copyProduct(crossinline block: CopyProductRequest.Builder.() -> Unit): CopyProductResponse = copyProduct(CopyProductRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.describeCopyProductStatus(crossinline block: DescribeCopyProductStatusRequest.Builder.() -> Unit): DescribeCopyProductStatusResponse = describeCopyProductStatus(DescribeCopyProductStatusRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.describeProductView(crossinline block: DescribeProductViewRequest.Builder.() -> Unit): DescribeProductViewResponse = describeProductView(DescribeProductViewRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.listProvisioningArtifacts(crossinline block: ListProvisioningArtifactsRequest.Builder.() -> Unit): ListProvisioningArtifactsResponse = listProvisioningArtifacts(ListProvisioningArtifactsRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.deleteProvisioningArtifact(crossinline block: DeleteProvisioningArtifactRequest.Builder.() -> Unit): DeleteProvisioningArtifactResponse = deleteProvisioningArtifact(DeleteProvisioningArtifactRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.listProvisioningArtifactsForServiceAction(crossinline block: ListProvisioningArtifactsForServiceActionRequest.Builder.() -> Unit): ListProvisioningArtifactsForServiceActionResponse = listProvisioningArtifactsForServiceAction(ListProvisioningArtifactsForServiceActionRequest.Builder().apply(block).build())
 
 // J5 builder forms
 

@@ -3,22 +3,34 @@ package aws.sdk.kotlin.services.servicecatalog.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 public class ProvisioningArtifactDetail private constructor(builder: Builder) {
+    public val id: kotlin.String? = builder.id
+    public val name: kotlin.String? = builder.name
+
     public companion object {
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.servicecatalog.model.ProvisioningArtifactDetail = Builder().apply(block).build()
     }
 
     override fun toString(): kotlin.String = buildString {
         append("ProvisioningArtifactDetail(")
+        append("id=$id,")
+        append("name=$name")
         append(")")
     }
 
-    override fun hashCode(): kotlin.Int = this::class.hashCode()
+    override fun hashCode(): kotlin.Int {
+        var result = id?.hashCode() ?: 0
+        result = 31 * result + (name?.hashCode() ?: 0)
+        return result
+    }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
         other as aws.sdk.kotlin.services.servicecatalog.model.ProvisioningArtifactDetail
+
+        if (id != other.id) return false
+        if (name != other.name) return false
 
         return true
     }
@@ -27,11 +39,18 @@ public class ProvisioningArtifactDetail private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
+        public var id: kotlin.String? = null
+
+        public var name: kotlin.String? = null
+
         @PublishedApi
         internal constructor()
 
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.servicecatalog.model.ProvisioningArtifactDetail) : this()
+        internal constructor(x: aws.sdk.kotlin.services.servicecatalog.model.ProvisioningArtifactDetail) : this() {
+            this.id = x.id
+            this.name = x.name
+        }
 
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.servicecatalog.model.ProvisioningArtifactDetail = ProvisioningArtifactDetail(this)

@@ -75,7 +75,7 @@ internal fun deserializeDescribeProductViewOperationBody(builder: DescribeProduc
                 PROVISIONINGARTIFACTS_DESCRIPTOR.index -> {
                     // An empty JSON array yields an empty list rather than null.
                     val col0 = mutableListOf<ProvisioningArtifact>()
-                    deserializeList(PROVISIONINGARTIFACTS_DESCRIPTOR) {
+                    deserializer.deserializeList(PROVISIONINGARTIFACTS_DESCRIPTOR) {
                         while (hasNextElement()) {
                             // A null list element fails the whole response instead of being
                             // dropped.

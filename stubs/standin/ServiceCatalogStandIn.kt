@@ -58,6 +58,7 @@ class ServiceCatalogStandIn(port: Int = 0) : AutoCloseable {
         // J3 handlers
         // J4 handlers
         // J5 handlers
+        putAll(constraintHandlers())
         // J6 handlers
         // J7 handlers
         // J8 handlers

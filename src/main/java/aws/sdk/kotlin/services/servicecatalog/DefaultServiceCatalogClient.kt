@@ -63,6 +63,11 @@ internal class DefaultServiceCatalogClient(override val config: ServiceCatalogCl
     // J4 operations
 
     // J5 operations
+    override suspend fun describeConstraint(input: DescribeConstraintRequest): DescribeConstraintResponse = roundTrip("DescribeConstraint", input, DescribeConstraintOperationSerializer(), DescribeConstraintOperationDeserializer())
+    override suspend fun updateConstraint(input: UpdateConstraintRequest): UpdateConstraintResponse = roundTrip("UpdateConstraint", input, UpdateConstraintOperationSerializer(), UpdateConstraintOperationDeserializer())
+    override suspend fun deleteConstraint(input: DeleteConstraintRequest): DeleteConstraintResponse = roundTrip("DeleteConstraint", input, DeleteConstraintOperationSerializer(), DeleteConstraintOperationDeserializer())
+    override suspend fun listBudgetsForResource(input: ListBudgetsForResourceRequest): ListBudgetsForResourceResponse = roundTrip("ListBudgetsForResource", input, ListBudgetsForResourceOperationSerializer(), ListBudgetsForResourceOperationDeserializer())
+    override suspend fun disassociateBudgetFromResource(input: DisassociateBudgetFromResourceRequest): DisassociateBudgetFromResourceResponse = roundTrip("DisassociateBudgetFromResource", input, DisassociateBudgetFromResourceOperationSerializer(), DisassociateBudgetFromResourceOperationDeserializer())
 
     // J6 operations
 

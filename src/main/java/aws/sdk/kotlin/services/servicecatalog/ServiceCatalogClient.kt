@@ -41,6 +41,11 @@ public interface ServiceCatalogClient : AutoCloseable {
     // J4 operations
 
     // J5 operations
+    public suspend fun describeConstraint(input: DescribeConstraintRequest): DescribeConstraintResponse
+    public suspend fun updateConstraint(input: UpdateConstraintRequest): UpdateConstraintResponse
+    public suspend fun deleteConstraint(input: DeleteConstraintRequest): DeleteConstraintResponse
+    public suspend fun listBudgetsForResource(input: ListBudgetsForResourceRequest): ListBudgetsForResourceResponse
+    public suspend fun disassociateBudgetFromResource(input: DisassociateBudgetFromResourceRequest): DisassociateBudgetFromResourceResponse
 
     // J6 operations
 
@@ -63,6 +68,11 @@ public suspend inline fun ServiceCatalogClient.createPortfolio(crossinline block
 // J4 builder forms
 
 // J5 builder forms
+public suspend inline fun ServiceCatalogClient.describeConstraint(crossinline block: DescribeConstraintRequest.Builder.() -> Unit): DescribeConstraintResponse = describeConstraint(DescribeConstraintRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.updateConstraint(crossinline block: UpdateConstraintRequest.Builder.() -> Unit): UpdateConstraintResponse = updateConstraint(UpdateConstraintRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.deleteConstraint(crossinline block: DeleteConstraintRequest.Builder.() -> Unit): DeleteConstraintResponse = deleteConstraint(DeleteConstraintRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.listBudgetsForResource(crossinline block: ListBudgetsForResourceRequest.Builder.() -> Unit): ListBudgetsForResourceResponse = listBudgetsForResource(ListBudgetsForResourceRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.disassociateBudgetFromResource(crossinline block: DisassociateBudgetFromResourceRequest.Builder.() -> Unit): DisassociateBudgetFromResourceResponse = disassociateBudgetFromResource(DisassociateBudgetFromResourceRequest.Builder().apply(block).build())
 
 // J6 builder forms
 

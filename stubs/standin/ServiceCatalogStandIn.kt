@@ -59,6 +59,7 @@ class ServiceCatalogStandIn(port: Int = 0) : AutoCloseable {
         // J4 handlers
         putAll(productHandlers())
         // J5 handlers
+        putAll(constraintHandlers())
         // J6 handlers
         // J7 handlers
         // J8 handlers

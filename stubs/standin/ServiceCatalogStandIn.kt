@@ -59,6 +59,7 @@ class ServiceCatalogStandIn(port: Int = 0) : AutoCloseable {
         // J4 handlers
         // J5 handlers
         // J6 handlers
+        putAll(tagOptionHandlers())
         // J7 handlers
         // J8 handlers
         // J9 handlers

@@ -65,6 +65,12 @@ internal class DefaultServiceCatalogClient(override val config: ServiceCatalogCl
     // J5 operations
 
     // J6 operations
+    override suspend fun createTagOption(input: CreateTagOptionRequest): CreateTagOptionResponse = roundTrip("CreateTagOption", input, CreateTagOptionOperationSerializer(), CreateTagOptionOperationDeserializer())
+    override suspend fun describeTagOption(input: DescribeTagOptionRequest): DescribeTagOptionResponse = roundTrip("DescribeTagOption", input, DescribeTagOptionOperationSerializer(), DescribeTagOptionOperationDeserializer())
+    override suspend fun deleteTagOption(input: DeleteTagOptionRequest): DeleteTagOptionResponse = roundTrip("DeleteTagOption", input, DeleteTagOptionOperationSerializer(), DeleteTagOptionOperationDeserializer())
+    override suspend fun listTagOptions(input: ListTagOptionsRequest): ListTagOptionsResponse = roundTrip("ListTagOptions", input, ListTagOptionsOperationSerializer(), ListTagOptionsOperationDeserializer())
+    override suspend fun listResourcesForTagOption(input: ListResourcesForTagOptionRequest): ListResourcesForTagOptionResponse = roundTrip("ListResourcesForTagOption", input, ListResourcesForTagOptionOperationSerializer(), ListResourcesForTagOptionOperationDeserializer())
+    override suspend fun disassociateTagOptionFromResource(input: DisassociateTagOptionFromResourceRequest): DisassociateTagOptionFromResourceResponse = roundTrip("DisassociateTagOptionFromResource", input, DisassociateTagOptionFromResourceOperationSerializer(), DisassociateTagOptionFromResourceOperationDeserializer())
 
     // J7 operations
 

@@ -43,6 +43,12 @@ public interface ServiceCatalogClient : AutoCloseable {
     // J5 operations
 
     // J6 operations
+    public suspend fun createTagOption(input: CreateTagOptionRequest): CreateTagOptionResponse
+    public suspend fun describeTagOption(input: DescribeTagOptionRequest): DescribeTagOptionResponse
+    public suspend fun deleteTagOption(input: DeleteTagOptionRequest): DeleteTagOptionResponse
+    public suspend fun listTagOptions(input: ListTagOptionsRequest): ListTagOptionsResponse
+    public suspend fun listResourcesForTagOption(input: ListResourcesForTagOptionRequest): ListResourcesForTagOptionResponse
+    public suspend fun disassociateTagOptionFromResource(input: DisassociateTagOptionFromResourceRequest): DisassociateTagOptionFromResourceResponse
 
     // J7 operations
 
@@ -65,6 +71,12 @@ public suspend inline fun ServiceCatalogClient.createPortfolio(crossinline block
 // J5 builder forms
 
 // J6 builder forms
+public suspend inline fun ServiceCatalogClient.createTagOption(crossinline block: CreateTagOptionRequest.Builder.() -> Unit): CreateTagOptionResponse = createTagOption(CreateTagOptionRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.describeTagOption(crossinline block: DescribeTagOptionRequest.Builder.() -> Unit): DescribeTagOptionResponse = describeTagOption(DescribeTagOptionRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.deleteTagOption(crossinline block: DeleteTagOptionRequest.Builder.() -> Unit): DeleteTagOptionResponse = deleteTagOption(DeleteTagOptionRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.listTagOptions(crossinline block: ListTagOptionsRequest.Builder.() -> Unit): ListTagOptionsResponse = listTagOptions(ListTagOptionsRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.listResourcesForTagOption(crossinline block: ListResourcesForTagOptionRequest.Builder.() -> Unit): ListResourcesForTagOptionResponse = listResourcesForTagOption(ListResourcesForTagOptionRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.disassociateTagOptionFromResource(crossinline block: DisassociateTagOptionFromResourceRequest.Builder.() -> Unit): DisassociateTagOptionFromResourceResponse = disassociateTagOptionFromResource(DisassociateTagOptionFromResourceRequest.Builder().apply(block).build())
 
 // J7 builder forms
 

@@ -31,7 +31,7 @@ public class DisassociateTagOptionFromResourceResponse private constructor(build
     }
 
     @SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
 
         @PublishedApi
         internal constructor(x: DisassociateTagOptionFromResourceResponse) : this() {

@@ -61,6 +61,7 @@ class ServiceCatalogStandIn(port: Int = 0) : AutoCloseable {
         // J5 handlers
         putAll(constraintHandlers())
         // J6 handlers
+        putAll(tagOptionHandlers())
         // J7 handlers
         // J8 handlers
         // J9 handlers

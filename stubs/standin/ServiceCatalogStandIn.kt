@@ -56,6 +56,7 @@ class ServiceCatalogStandIn(port: Int = 0) : AutoCloseable {
         putAll(portfolioHandlers())
         // J2 handlers
         // J3 handlers
+        putAll(portfolioShareHandlers())
         // J4 handlers
         // J5 handlers
         // J6 handlers

@@ -59,6 +59,24 @@ internal class DefaultServiceCatalogClient(override val config: ServiceCatalogCl
     // J2 operations
 
     // J3 operations
+    override suspend fun createPortfolioShare(input: CreatePortfolioShareRequest): CreatePortfolioShareResponse =
+        roundTrip("CreatePortfolioShare", input, CreatePortfolioShareOperationSerializer(), CreatePortfolioShareOperationDeserializer())
+    override suspend fun deletePortfolioShare(input: DeletePortfolioShareRequest): DeletePortfolioShareResponse =
+        roundTrip("DeletePortfolioShare", input, DeletePortfolioShareOperationSerializer(), DeletePortfolioShareOperationDeserializer())
+    override suspend fun describePortfolioShares(input: DescribePortfolioSharesRequest): DescribePortfolioSharesResponse =
+        roundTrip("DescribePortfolioShares", input, DescribePortfolioSharesOperationSerializer(), DescribePortfolioSharesOperationDeserializer())
+    override suspend fun describePortfolioShareStatus(input: DescribePortfolioShareStatusRequest): DescribePortfolioShareStatusResponse =
+        roundTrip("DescribePortfolioShareStatus", input, DescribePortfolioShareStatusOperationSerializer(), DescribePortfolioShareStatusOperationDeserializer())
+    override suspend fun listAcceptedPortfolioShares(input: ListAcceptedPortfolioSharesRequest): ListAcceptedPortfolioSharesResponse =
+        roundTrip("ListAcceptedPortfolioShares", input, ListAcceptedPortfolioSharesOperationSerializer(), ListAcceptedPortfolioSharesOperationDeserializer())
+    override suspend fun rejectPortfolioShare(input: RejectPortfolioShareRequest): RejectPortfolioShareResponse =
+        roundTrip("RejectPortfolioShare", input, RejectPortfolioShareOperationSerializer(), RejectPortfolioShareOperationDeserializer())
+    override suspend fun enableAwsOrganizationsAccess(input: EnableAwsOrganizationsAccessRequest): EnableAwsOrganizationsAccessResponse =
+        roundTrip("EnableAWSOrganizationsAccess", input, EnableAWSOrganizationsAccessOperationSerializer(), EnableAWSOrganizationsAccessOperationDeserializer())
+    override suspend fun disableAwsOrganizationsAccess(input: DisableAwsOrganizationsAccessRequest): DisableAwsOrganizationsAccessResponse =
+        roundTrip("DisableAWSOrganizationsAccess", input, DisableAWSOrganizationsAccessOperationSerializer(), DisableAWSOrganizationsAccessOperationDeserializer())
+    override suspend fun getAwsOrganizationsAccessStatus(input: GetAwsOrganizationsAccessStatusRequest): GetAwsOrganizationsAccessStatusResponse =
+        roundTrip("GetAWSOrganizationsAccessStatus", input, GetAWSOrganizationsAccessStatusOperationSerializer(), GetAWSOrganizationsAccessStatusOperationDeserializer())
 
     // J4 operations
 

@@ -37,6 +37,15 @@ public interface ServiceCatalogClient : AutoCloseable {
     // J2 operations
 
     // J3 operations
+    public suspend fun createPortfolioShare(input: CreatePortfolioShareRequest): CreatePortfolioShareResponse
+    public suspend fun deletePortfolioShare(input: DeletePortfolioShareRequest): DeletePortfolioShareResponse
+    public suspend fun describePortfolioShares(input: DescribePortfolioSharesRequest): DescribePortfolioSharesResponse
+    public suspend fun describePortfolioShareStatus(input: DescribePortfolioShareStatusRequest): DescribePortfolioShareStatusResponse
+    public suspend fun listAcceptedPortfolioShares(input: ListAcceptedPortfolioSharesRequest): ListAcceptedPortfolioSharesResponse
+    public suspend fun rejectPortfolioShare(input: RejectPortfolioShareRequest): RejectPortfolioShareResponse
+    public suspend fun enableAwsOrganizationsAccess(input: EnableAwsOrganizationsAccessRequest): EnableAwsOrganizationsAccessResponse
+    public suspend fun disableAwsOrganizationsAccess(input: DisableAwsOrganizationsAccessRequest): DisableAwsOrganizationsAccessResponse
+    public suspend fun getAwsOrganizationsAccessStatus(input: GetAwsOrganizationsAccessStatusRequest): GetAwsOrganizationsAccessStatusResponse
 
     // J4 operations
 
@@ -59,6 +68,15 @@ public suspend inline fun ServiceCatalogClient.createPortfolio(crossinline block
 // J2 builder forms
 
 // J3 builder forms
+public suspend inline fun ServiceCatalogClient.createPortfolioShare(crossinline block: CreatePortfolioShareRequest.Builder.() -> Unit): CreatePortfolioShareResponse = createPortfolioShare(CreatePortfolioShareRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.deletePortfolioShare(crossinline block: DeletePortfolioShareRequest.Builder.() -> Unit): DeletePortfolioShareResponse = deletePortfolioShare(DeletePortfolioShareRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.describePortfolioShares(crossinline block: DescribePortfolioSharesRequest.Builder.() -> Unit): DescribePortfolioSharesResponse = describePortfolioShares(DescribePortfolioSharesRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.describePortfolioShareStatus(crossinline block: DescribePortfolioShareStatusRequest.Builder.() -> Unit): DescribePortfolioShareStatusResponse = describePortfolioShareStatus(DescribePortfolioShareStatusRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.listAcceptedPortfolioShares(crossinline block: ListAcceptedPortfolioSharesRequest.Builder.() -> Unit): ListAcceptedPortfolioSharesResponse = listAcceptedPortfolioShares(ListAcceptedPortfolioSharesRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.rejectPortfolioShare(crossinline block: RejectPortfolioShareRequest.Builder.() -> Unit): RejectPortfolioShareResponse = rejectPortfolioShare(RejectPortfolioShareRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.enableAwsOrganizationsAccess(crossinline block: EnableAwsOrganizationsAccessRequest.Builder.() -> Unit): EnableAwsOrganizationsAccessResponse = enableAwsOrganizationsAccess(EnableAwsOrganizationsAccessRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.disableAwsOrganizationsAccess(crossinline block: DisableAwsOrganizationsAccessRequest.Builder.() -> Unit): DisableAwsOrganizationsAccessResponse = disableAwsOrganizationsAccess(DisableAwsOrganizationsAccessRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.getAwsOrganizationsAccessStatus(crossinline block: GetAwsOrganizationsAccessStatusRequest.Builder.() -> Unit): GetAwsOrganizationsAccessStatusResponse = getAwsOrganizationsAccessStatus(GetAwsOrganizationsAccessStatusRequest.Builder().apply(block).build())
 
 // J4 builder forms
 

@@ -3,22 +3,30 @@ package aws.sdk.kotlin.services.servicecatalog.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 public class CreatePortfolioShareResponse private constructor(builder: Builder) {
+    public val portfolioShareToken: kotlin.String? = builder.portfolioShareToken
+
     public companion object {
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.servicecatalog.model.CreatePortfolioShareResponse = Builder().apply(block).build()
     }
 
     override fun toString(): kotlin.String = buildString {
         append("CreatePortfolioShareResponse(")
+        append("portfolioShareToken=$portfolioShareToken")
         append(")")
     }
 
-    override fun hashCode(): kotlin.Int = this::class.hashCode()
+    override fun hashCode(): kotlin.Int {
+        var result = portfolioShareToken?.hashCode() ?: 0
+        return result
+    }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
         other as aws.sdk.kotlin.services.servicecatalog.model.CreatePortfolioShareResponse
+
+        if (portfolioShareToken != other.portfolioShareToken) return false
 
         return true
     }
@@ -27,11 +35,15 @@ public class CreatePortfolioShareResponse private constructor(builder: Builder) 
 
     @SdkDsl
     public class Builder {
+        public var portfolioShareToken: kotlin.String? = null
+
         @PublishedApi
         internal constructor()
 
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.servicecatalog.model.CreatePortfolioShareResponse) : this()
+        internal constructor(x: aws.sdk.kotlin.services.servicecatalog.model.CreatePortfolioShareResponse) : this() {
+            this.portfolioShareToken = x.portfolioShareToken
+        }
 
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.servicecatalog.model.CreatePortfolioShareResponse = CreatePortfolioShareResponse(this)

@@ -1,1 +1,4 @@
 package aws.sdk.kotlin.services.servicecatalog.model
+
+@JvmField
+internal val awsSdkKotlinServicesServicecatalogModelOrganizationNodeDslBuilderRef = OrganizationNode.Companion

@@ -29,7 +29,7 @@ public class EnableAwsOrganizationsAccessRequest private constructor(builder: Bu
     }
 
     @SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
 
         @PublishedApi
         internal constructor(x: EnableAwsOrganizationsAccessRequest) : this() {

@@ -32,7 +32,7 @@ public class EnableAwsOrganizationsAccessResponse private constructor(builder: B
     }
 
     @SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
 
         /**
          * Copy constructor with nothing to copy, so the result is the same as a fresh builder.

@@ -32,7 +32,7 @@ public class GetAwsOrganizationsAccessStatusRequest private constructor(builder:
     }
 
     @SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
 
         @PublishedApi
         internal constructor(x: GetAwsOrganizationsAccessStatusRequest) : this() {

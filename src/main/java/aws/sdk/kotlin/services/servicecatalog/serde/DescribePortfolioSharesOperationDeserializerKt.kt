@@ -1,0 +1,64 @@
+package aws.sdk.kotlin.services.servicecatalog.serde
+
+import aws.sdk.kotlin.services.servicecatalog.model.DescribePortfolioSharesResponse
+import aws.sdk.kotlin.services.servicecatalog.model.PortfolioShareDetail
+import aws.sdk.kotlin.services.servicecatalog.model.ServiceCatalogException
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.DeserializationException
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun throwDescribePortfolioSharesError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        throw ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex).also {
+            setAseErrorMetadata(it, wrappedCall.response, null)
+        }
+    }
+
+    val ex = when (errorDetails.code) {
+        "InvalidParametersException" -> InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        else -> ServiceCatalogException(errorDetails.message)
+    }
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
+}
+
+internal fun deserializeDescribePortfolioSharesOperationBody(builder: DescribePortfolioSharesResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val PORTFOLIOSHAREDETAILS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("PortfolioShareDetails"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(PORTFOLIOSHAREDETAILS_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                PORTFOLIOSHAREDETAILS_DESCRIPTOR.index -> builder.portfolioShareDetails =
+                    deserializer.deserializeList(PORTFOLIOSHAREDETAILS_DESCRIPTOR) {
+                        val col0 = mutableListOf<PortfolioShareDetail>()
+                        while (hasNextElement()) {
+                            if (!nextHasValue()) throw DeserializationException("Invalid server response, missing required field from 'PortfolioShareDetails'.")
+                            col0.add(deserializePortfolioShareDetailDocument(deserializer))
+                        }
+                        col0
+                    }
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}

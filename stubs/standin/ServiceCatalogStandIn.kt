@@ -60,6 +60,7 @@ class ServiceCatalogStandIn(port: Int = 0) : AutoCloseable {
         // J5 handlers
         // J6 handlers
         // J7 handlers
+        putAll(serviceActionHandlers())
         // J8 handlers
         // J9 handlers
         // J10 handlers

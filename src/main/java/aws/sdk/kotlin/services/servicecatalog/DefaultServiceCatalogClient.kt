@@ -67,6 +67,14 @@ internal class DefaultServiceCatalogClient(override val config: ServiceCatalogCl
     // J6 operations
 
     // J7 operations
+    override suspend fun associateServiceActionWithProvisioningArtifact(input: AssociateServiceActionWithProvisioningArtifactRequest): AssociateServiceActionWithProvisioningArtifactResponse = roundTrip("AssociateServiceActionWithProvisioningArtifact", input, AssociateServiceActionWithProvisioningArtifactOperationSerializer(), AssociateServiceActionWithProvisioningArtifactOperationDeserializer())
+    override suspend fun batchDisassociateServiceActionFromProvisioningArtifact(input: BatchDisassociateServiceActionFromProvisioningArtifactRequest): BatchDisassociateServiceActionFromProvisioningArtifactResponse = roundTrip("BatchDisassociateServiceActionFromProvisioningArtifact", input, BatchDisassociateServiceActionFromProvisioningArtifactOperationSerializer(), BatchDisassociateServiceActionFromProvisioningArtifactOperationDeserializer())
+    override suspend fun disassociateServiceActionFromProvisioningArtifact(input: DisassociateServiceActionFromProvisioningArtifactRequest): DisassociateServiceActionFromProvisioningArtifactResponse = roundTrip("DisassociateServiceActionFromProvisioningArtifact", input, DisassociateServiceActionFromProvisioningArtifactOperationSerializer(), DisassociateServiceActionFromProvisioningArtifactOperationDeserializer())
+    override suspend fun describeServiceAction(input: DescribeServiceActionRequest): DescribeServiceActionResponse = roundTrip("DescribeServiceAction", input, DescribeServiceActionOperationSerializer(), DescribeServiceActionOperationDeserializer())
+    override suspend fun deleteServiceAction(input: DeleteServiceActionRequest): DeleteServiceActionResponse = roundTrip("DeleteServiceAction", input, DeleteServiceActionOperationSerializer(), DeleteServiceActionOperationDeserializer())
+    override suspend fun listServiceActions(input: ListServiceActionsRequest): ListServiceActionsResponse = roundTrip("ListServiceActions", input, ListServiceActionsOperationSerializer(), ListServiceActionsOperationDeserializer())
+    override suspend fun listServiceActionsForProvisioningArtifact(input: ListServiceActionsForProvisioningArtifactRequest): ListServiceActionsForProvisioningArtifactResponse = roundTrip("ListServiceActionsForProvisioningArtifact", input, ListServiceActionsForProvisioningArtifactOperationSerializer(), ListServiceActionsForProvisioningArtifactOperationDeserializer())
+    override suspend fun executeProvisionedProductServiceAction(input: ExecuteProvisionedProductServiceActionRequest): ExecuteProvisionedProductServiceActionResponse = roundTrip("ExecuteProvisionedProductServiceAction", input, ExecuteProvisionedProductServiceActionOperationSerializer(), ExecuteProvisionedProductServiceActionOperationDeserializer())
 
     // J8 operations
 

@@ -45,6 +45,14 @@ public interface ServiceCatalogClient : AutoCloseable {
     // J6 operations
 
     // J7 operations
+    public suspend fun associateServiceActionWithProvisioningArtifact(input: AssociateServiceActionWithProvisioningArtifactRequest): AssociateServiceActionWithProvisioningArtifactResponse
+    public suspend fun batchDisassociateServiceActionFromProvisioningArtifact(input: BatchDisassociateServiceActionFromProvisioningArtifactRequest): BatchDisassociateServiceActionFromProvisioningArtifactResponse
+    public suspend fun disassociateServiceActionFromProvisioningArtifact(input: DisassociateServiceActionFromProvisioningArtifactRequest): DisassociateServiceActionFromProvisioningArtifactResponse
+    public suspend fun describeServiceAction(input: DescribeServiceActionRequest): DescribeServiceActionResponse
+    public suspend fun deleteServiceAction(input: DeleteServiceActionRequest): DeleteServiceActionResponse
+    public suspend fun listServiceActions(input: ListServiceActionsRequest): ListServiceActionsResponse
+    public suspend fun listServiceActionsForProvisioningArtifact(input: ListServiceActionsForProvisioningArtifactRequest): ListServiceActionsForProvisioningArtifactResponse
+    public suspend fun executeProvisionedProductServiceAction(input: ExecuteProvisionedProductServiceActionRequest): ExecuteProvisionedProductServiceActionResponse
 
     // J8 operations
 
@@ -67,6 +75,14 @@ public suspend inline fun ServiceCatalogClient.createPortfolio(crossinline block
 // J6 builder forms
 
 // J7 builder forms
+public suspend inline fun ServiceCatalogClient.associateServiceActionWithProvisioningArtifact(crossinline block: AssociateServiceActionWithProvisioningArtifactRequest.Builder.() -> Unit): AssociateServiceActionWithProvisioningArtifactResponse = associateServiceActionWithProvisioningArtifact(AssociateServiceActionWithProvisioningArtifactRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.batchDisassociateServiceActionFromProvisioningArtifact(crossinline block: BatchDisassociateServiceActionFromProvisioningArtifactRequest.Builder.() -> Unit): BatchDisassociateServiceActionFromProvisioningArtifactResponse = batchDisassociateServiceActionFromProvisioningArtifact(BatchDisassociateServiceActionFromProvisioningArtifactRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.disassociateServiceActionFromProvisioningArtifact(crossinline block: DisassociateServiceActionFromProvisioningArtifactRequest.Builder.() -> Unit): DisassociateServiceActionFromProvisioningArtifactResponse = disassociateServiceActionFromProvisioningArtifact(DisassociateServiceActionFromProvisioningArtifactRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.describeServiceAction(crossinline block: DescribeServiceActionRequest.Builder.() -> Unit): DescribeServiceActionResponse = describeServiceAction(DescribeServiceActionRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.deleteServiceAction(crossinline block: DeleteServiceActionRequest.Builder.() -> Unit): DeleteServiceActionResponse = deleteServiceAction(DeleteServiceActionRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.listServiceActions(crossinline block: ListServiceActionsRequest.Builder.() -> Unit): ListServiceActionsResponse = listServiceActions(ListServiceActionsRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.listServiceActionsForProvisioningArtifact(crossinline block: ListServiceActionsForProvisioningArtifactRequest.Builder.() -> Unit): ListServiceActionsForProvisioningArtifactResponse = listServiceActionsForProvisioningArtifact(ListServiceActionsForProvisioningArtifactRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.executeProvisionedProductServiceAction(crossinline block: ExecuteProvisionedProductServiceActionRequest.Builder.() -> Unit): ExecuteProvisionedProductServiceActionResponse = executeProvisionedProductServiceAction(ExecuteProvisionedProductServiceActionRequest.Builder().apply(block).build())
 
 // J8 builder forms
 

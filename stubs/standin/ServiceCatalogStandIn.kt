@@ -64,6 +64,7 @@ class ServiceCatalogStandIn(port: Int = 0) : AutoCloseable {
         // J6 handlers
         putAll(tagOptionHandlers())
         // J7 handlers
+        putAll(serviceActionHandlers())
         // J8 handlers
         // J9 handlers
         // J10 handlers

@@ -62,6 +62,7 @@ class ServiceCatalogStandIn(port: Int = 0) : AutoCloseable {
         // J7 handlers
         // J8 handlers
         // J9 handlers
+        putAll(planHandlers())
         // J10 handlers
     }
 

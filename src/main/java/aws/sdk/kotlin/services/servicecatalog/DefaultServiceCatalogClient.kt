@@ -71,6 +71,11 @@ internal class DefaultServiceCatalogClient(override val config: ServiceCatalogCl
     // J8 operations
 
     // J9 operations
+    override suspend fun createProvisionedProductPlan(input: CreateProvisionedProductPlanRequest): CreateProvisionedProductPlanResponse = roundTrip("CreateProvisionedProductPlan", input, CreateProvisionedProductPlanOperationSerializer(), CreateProvisionedProductPlanOperationDeserializer())
+    override suspend fun describeProvisionedProductPlan(input: DescribeProvisionedProductPlanRequest): DescribeProvisionedProductPlanResponse = roundTrip("DescribeProvisionedProductPlan", input, DescribeProvisionedProductPlanOperationSerializer(), DescribeProvisionedProductPlanOperationDeserializer())
+    override suspend fun executeProvisionedProductPlan(input: ExecuteProvisionedProductPlanRequest): ExecuteProvisionedProductPlanResponse = roundTrip("ExecuteProvisionedProductPlan", input, ExecuteProvisionedProductPlanOperationSerializer(), ExecuteProvisionedProductPlanOperationDeserializer())
+    override suspend fun deleteProvisionedProductPlan(input: DeleteProvisionedProductPlanRequest): DeleteProvisionedProductPlanResponse = roundTrip("DeleteProvisionedProductPlan", input, DeleteProvisionedProductPlanOperationSerializer(), DeleteProvisionedProductPlanOperationDeserializer())
+    override suspend fun listProvisionedProductPlans(input: ListProvisionedProductPlansRequest): ListProvisionedProductPlansResponse = roundTrip("ListProvisionedProductPlans", input, ListProvisionedProductPlansOperationSerializer(), ListProvisionedProductPlansOperationDeserializer())
 
     // J10 operations
 

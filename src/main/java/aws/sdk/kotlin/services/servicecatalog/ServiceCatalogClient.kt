@@ -49,6 +49,11 @@ public interface ServiceCatalogClient : AutoCloseable {
     // J8 operations
 
     // J9 operations
+    public suspend fun createProvisionedProductPlan(input: CreateProvisionedProductPlanRequest): CreateProvisionedProductPlanResponse
+    public suspend fun describeProvisionedProductPlan(input: DescribeProvisionedProductPlanRequest): DescribeProvisionedProductPlanResponse
+    public suspend fun executeProvisionedProductPlan(input: ExecuteProvisionedProductPlanRequest): ExecuteProvisionedProductPlanResponse
+    public suspend fun deleteProvisionedProductPlan(input: DeleteProvisionedProductPlanRequest): DeleteProvisionedProductPlanResponse
+    public suspend fun listProvisionedProductPlans(input: ListProvisionedProductPlansRequest): ListProvisionedProductPlansResponse
 
     // J10 operations
 
@@ -71,6 +76,11 @@ public suspend inline fun ServiceCatalogClient.createPortfolio(crossinline block
 // J8 builder forms
 
 // J9 builder forms
+public suspend inline fun ServiceCatalogClient.createProvisionedProductPlan(crossinline block: CreateProvisionedProductPlanRequest.Builder.() -> Unit): CreateProvisionedProductPlanResponse = createProvisionedProductPlan(CreateProvisionedProductPlanRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.describeProvisionedProductPlan(crossinline block: DescribeProvisionedProductPlanRequest.Builder.() -> Unit): DescribeProvisionedProductPlanResponse = describeProvisionedProductPlan(DescribeProvisionedProductPlanRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.executeProvisionedProductPlan(crossinline block: ExecuteProvisionedProductPlanRequest.Builder.() -> Unit): ExecuteProvisionedProductPlanResponse = executeProvisionedProductPlan(ExecuteProvisionedProductPlanRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.deleteProvisionedProductPlan(crossinline block: DeleteProvisionedProductPlanRequest.Builder.() -> Unit): DeleteProvisionedProductPlanResponse = deleteProvisionedProductPlan(DeleteProvisionedProductPlanRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.listProvisionedProductPlans(crossinline block: ListProvisionedProductPlansRequest.Builder.() -> Unit): ListProvisionedProductPlansResponse = listProvisionedProductPlans(ListProvisionedProductPlansRequest.Builder().apply(block).build())
 
 // J10 builder forms
 

@@ -3,22 +3,34 @@ package aws.sdk.kotlin.services.servicecatalog.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 public class UpdateProvisioningParameter private constructor(builder: Builder) {
+    public val key: kotlin.String? = builder.key
+    public val value: kotlin.String? = builder.value
+
     public companion object {
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.servicecatalog.model.UpdateProvisioningParameter = Builder().apply(block).build()
     }
 
     override fun toString(): kotlin.String = buildString {
         append("UpdateProvisioningParameter(")
+        append("key=$key,")
+        append("value=$value")
         append(")")
     }
 
-    override fun hashCode(): kotlin.Int = this::class.hashCode()
+    override fun hashCode(): kotlin.Int {
+        var result = key?.hashCode() ?: 0
+        result = 31 * result + (value?.hashCode() ?: 0)
+        return result
+    }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
         other as aws.sdk.kotlin.services.servicecatalog.model.UpdateProvisioningParameter
+
+        if (key != other.key) return false
+        if (value != other.value) return false
 
         return true
     }
@@ -27,11 +39,18 @@ public class UpdateProvisioningParameter private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
+        public var key: kotlin.String? = null
+
+        public var value: kotlin.String? = null
+
         @PublishedApi
         internal constructor()
 
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.servicecatalog.model.UpdateProvisioningParameter) : this()
+        internal constructor(x: aws.sdk.kotlin.services.servicecatalog.model.UpdateProvisioningParameter) : this() {
+            this.key = x.key
+            this.value = x.value
+        }
 
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.servicecatalog.model.UpdateProvisioningParameter = UpdateProvisioningParameter(this)

@@ -75,7 +75,7 @@ internal fun deserializeDescribeProvisionedProductPlanOperationBody(builder: Des
                     // The list is assigned whole, so if ResourceChanges appears twice, the later
                     // one replaces the earlier.
                     val col0 = mutableListOf<ResourceChange>()
-                    deserializeList(RESOURCECHANGES_DESCRIPTOR) {
+                    deserializer.deserializeList(RESOURCECHANGES_DESCRIPTOR) {
                         while (hasNextElement()) {
                             // A null element fails the whole response rather than being dropped,
                             // so resourceChanges never holds nulls.

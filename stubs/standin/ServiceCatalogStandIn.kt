@@ -67,6 +67,7 @@ class ServiceCatalogStandIn(port: Int = 0) : AutoCloseable {
         putAll(serviceActionHandlers())
         // J8 handlers
         // J9 handlers
+        putAll(planHandlers())
         // J10 handlers
     }
 

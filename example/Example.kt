@@ -2,6 +2,8 @@ package example
 
 import aws.sdk.kotlin.services.servicecatalog.ServiceCatalogClient
 import aws.sdk.kotlin.services.servicecatalog.createPortfolio
+import aws.sdk.kotlin.services.servicecatalog.describePortfolio
+import aws.sdk.kotlin.services.servicecatalog.listPortfolios
 import aws.smithy.kotlin.runtime.net.url.Url
 import kotlinx.coroutines.runBlocking
 import standin.ServiceCatalogStandIn
@@ -16,6 +18,10 @@ fun main() = runBlocking {
             val web = client.createPortfolio { displayName = "Web"; providerName = "Web team" }
             println("created ${analytics.portfolioDetail}")
             println("created ${web.portfolioDetail}")
+            val listed = client.listPortfolios { }
+            println("listed ${listed.portfolioDetails?.map { it.displayName }}")
+            val described = client.describePortfolio { id = analytics.portfolioDetail?.id }
+            println("described ${described.portfolioDetail}")
         }
     }
 }

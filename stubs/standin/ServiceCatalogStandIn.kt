@@ -61,8 +61,10 @@ class ServiceCatalogStandIn(port: Int = 0) : AutoCloseable {
         // J6 handlers
         // J7 handlers
         // J8 handlers
+        putAll(provisionedProductHandlers())
         // J9 handlers
         // J10 handlers
+        putAll(engineWorkflowHandlers())
     }
 
     fun start(): ServiceCatalogStandIn = apply {

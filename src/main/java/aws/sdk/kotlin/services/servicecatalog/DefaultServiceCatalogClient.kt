@@ -69,9 +69,29 @@ internal class DefaultServiceCatalogClient(override val config: ServiceCatalogCl
     // J7 operations
 
     // J8 operations
+    override suspend fun provisionProduct(input: ProvisionProductRequest): ProvisionProductResponse =
+        roundTrip("ProvisionProduct", input, ProvisionProductOperationSerializer(), ProvisionProductOperationDeserializer())
+    override suspend fun describeProvisionedProduct(input: DescribeProvisionedProductRequest): DescribeProvisionedProductResponse =
+        roundTrip("DescribeProvisionedProduct", input, DescribeProvisionedProductOperationSerializer(), DescribeProvisionedProductOperationDeserializer())
+    override suspend fun terminateProvisionedProduct(input: TerminateProvisionedProductRequest): TerminateProvisionedProductResponse =
+        roundTrip("TerminateProvisionedProduct", input, TerminateProvisionedProductOperationSerializer(), TerminateProvisionedProductOperationDeserializer())
+    override suspend fun scanProvisionedProducts(input: ScanProvisionedProductsRequest): ScanProvisionedProductsResponse =
+        roundTrip("ScanProvisionedProducts", input, ScanProvisionedProductsOperationSerializer(), ScanProvisionedProductsOperationDeserializer())
+    override suspend fun importAsProvisionedProduct(input: ImportAsProvisionedProductRequest): ImportAsProvisionedProductResponse =
+        roundTrip("ImportAsProvisionedProduct", input, ImportAsProvisionedProductOperationSerializer(), ImportAsProvisionedProductOperationDeserializer())
+    override suspend fun getProvisionedProductOutputs(input: GetProvisionedProductOutputsRequest): GetProvisionedProductOutputsResponse =
+        roundTrip("GetProvisionedProductOutputs", input, GetProvisionedProductOutputsOperationSerializer(), GetProvisionedProductOutputsOperationDeserializer())
+    override suspend fun listRecordHistory(input: ListRecordHistoryRequest): ListRecordHistoryResponse =
+        roundTrip("ListRecordHistory", input, ListRecordHistoryOperationSerializer(), ListRecordHistoryOperationDeserializer())
 
     // J9 operations
 
     // J10 operations
+    override suspend fun notifyProvisionProductEngineWorkflowResult(input: NotifyProvisionProductEngineWorkflowResultRequest): NotifyProvisionProductEngineWorkflowResultResponse =
+        roundTrip("NotifyProvisionProductEngineWorkflowResult", input, NotifyProvisionProductEngineWorkflowResultOperationSerializer(), NotifyProvisionProductEngineWorkflowResultOperationDeserializer())
+    override suspend fun notifyTerminateProvisionedProductEngineWorkflowResult(input: NotifyTerminateProvisionedProductEngineWorkflowResultRequest): NotifyTerminateProvisionedProductEngineWorkflowResultResponse =
+        roundTrip("NotifyTerminateProvisionedProductEngineWorkflowResult", input, NotifyTerminateProvisionedProductEngineWorkflowResultOperationSerializer(), NotifyTerminateProvisionedProductEngineWorkflowResultOperationDeserializer())
+    override suspend fun notifyUpdateProvisionedProductEngineWorkflowResult(input: NotifyUpdateProvisionedProductEngineWorkflowResultRequest): NotifyUpdateProvisionedProductEngineWorkflowResultResponse =
+        roundTrip("NotifyUpdateProvisionedProductEngineWorkflowResult", input, NotifyUpdateProvisionedProductEngineWorkflowResultOperationSerializer(), NotifyUpdateProvisionedProductEngineWorkflowResultOperationDeserializer())
 
 }

@@ -47,10 +47,20 @@ public interface ServiceCatalogClient : AutoCloseable {
     // J7 operations
 
     // J8 operations
+    public suspend fun provisionProduct(input: ProvisionProductRequest): ProvisionProductResponse
+    public suspend fun describeProvisionedProduct(input: DescribeProvisionedProductRequest): DescribeProvisionedProductResponse
+    public suspend fun terminateProvisionedProduct(input: TerminateProvisionedProductRequest): TerminateProvisionedProductResponse
+    public suspend fun scanProvisionedProducts(input: ScanProvisionedProductsRequest): ScanProvisionedProductsResponse
+    public suspend fun importAsProvisionedProduct(input: ImportAsProvisionedProductRequest): ImportAsProvisionedProductResponse
+    public suspend fun getProvisionedProductOutputs(input: GetProvisionedProductOutputsRequest): GetProvisionedProductOutputsResponse
+    public suspend fun listRecordHistory(input: ListRecordHistoryRequest): ListRecordHistoryResponse
 
     // J9 operations
 
     // J10 operations
+    public suspend fun notifyProvisionProductEngineWorkflowResult(input: NotifyProvisionProductEngineWorkflowResultRequest): NotifyProvisionProductEngineWorkflowResultResponse
+    public suspend fun notifyTerminateProvisionedProductEngineWorkflowResult(input: NotifyTerminateProvisionedProductEngineWorkflowResultRequest): NotifyTerminateProvisionedProductEngineWorkflowResultResponse
+    public suspend fun notifyUpdateProvisionedProductEngineWorkflowResult(input: NotifyUpdateProvisionedProductEngineWorkflowResultRequest): NotifyUpdateProvisionedProductEngineWorkflowResultResponse
 
 }
 
@@ -69,8 +79,18 @@ public suspend inline fun ServiceCatalogClient.createPortfolio(crossinline block
 // J7 builder forms
 
 // J8 builder forms
+public suspend inline fun ServiceCatalogClient.provisionProduct(crossinline block: ProvisionProductRequest.Builder.() -> Unit): ProvisionProductResponse = provisionProduct(ProvisionProductRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.describeProvisionedProduct(crossinline block: DescribeProvisionedProductRequest.Builder.() -> Unit): DescribeProvisionedProductResponse = describeProvisionedProduct(DescribeProvisionedProductRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.terminateProvisionedProduct(crossinline block: TerminateProvisionedProductRequest.Builder.() -> Unit): TerminateProvisionedProductResponse = terminateProvisionedProduct(TerminateProvisionedProductRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.scanProvisionedProducts(crossinline block: ScanProvisionedProductsRequest.Builder.() -> Unit): ScanProvisionedProductsResponse = scanProvisionedProducts(ScanProvisionedProductsRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.importAsProvisionedProduct(crossinline block: ImportAsProvisionedProductRequest.Builder.() -> Unit): ImportAsProvisionedProductResponse = importAsProvisionedProduct(ImportAsProvisionedProductRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.getProvisionedProductOutputs(crossinline block: GetProvisionedProductOutputsRequest.Builder.() -> Unit): GetProvisionedProductOutputsResponse = getProvisionedProductOutputs(GetProvisionedProductOutputsRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.listRecordHistory(crossinline block: ListRecordHistoryRequest.Builder.() -> Unit): ListRecordHistoryResponse = listRecordHistory(ListRecordHistoryRequest.Builder().apply(block).build())
 
 // J9 builder forms
 
 // J10 builder forms
+public suspend inline fun ServiceCatalogClient.notifyProvisionProductEngineWorkflowResult(crossinline block: NotifyProvisionProductEngineWorkflowResultRequest.Builder.() -> Unit): NotifyProvisionProductEngineWorkflowResultResponse = notifyProvisionProductEngineWorkflowResult(NotifyProvisionProductEngineWorkflowResultRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.notifyTerminateProvisionedProductEngineWorkflowResult(crossinline block: NotifyTerminateProvisionedProductEngineWorkflowResultRequest.Builder.() -> Unit): NotifyTerminateProvisionedProductEngineWorkflowResultResponse = notifyTerminateProvisionedProductEngineWorkflowResult(NotifyTerminateProvisionedProductEngineWorkflowResultRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.notifyUpdateProvisionedProductEngineWorkflowResult(crossinline block: NotifyUpdateProvisionedProductEngineWorkflowResultRequest.Builder.() -> Unit): NotifyUpdateProvisionedProductEngineWorkflowResultResponse = notifyUpdateProvisionedProductEngineWorkflowResult(NotifyUpdateProvisionedProductEngineWorkflowResultRequest.Builder().apply(block).build())
 

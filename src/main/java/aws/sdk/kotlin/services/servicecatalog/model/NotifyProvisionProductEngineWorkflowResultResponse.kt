@@ -33,7 +33,7 @@ public class NotifyProvisionProductEngineWorkflowResultResponse private construc
     }
 
     @SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
 
         @PublishedApi
         internal constructor(x: NotifyProvisionProductEngineWorkflowResultResponse) : this() {

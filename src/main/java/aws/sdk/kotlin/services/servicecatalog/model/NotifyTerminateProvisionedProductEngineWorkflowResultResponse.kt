@@ -32,7 +32,7 @@ public class NotifyTerminateProvisionedProductEngineWorkflowResultResponse priva
     }
 
     @SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
 
         @PublishedApi
         internal constructor(x: NotifyTerminateProvisionedProductEngineWorkflowResultResponse) : this() {

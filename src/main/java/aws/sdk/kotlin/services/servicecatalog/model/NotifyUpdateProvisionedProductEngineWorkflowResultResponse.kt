@@ -32,7 +32,7 @@ public class NotifyUpdateProvisionedProductEngineWorkflowResultResponse private 
     }
 
     @SdkDsl
-    public class Builder @PublishedApi constructor() {
+    public class Builder @PublishedApi internal constructor() {
 
         /**
          * Copies from an instance, though there is no state to transfer.

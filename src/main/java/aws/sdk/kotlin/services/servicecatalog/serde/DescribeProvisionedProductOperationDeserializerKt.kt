@@ -74,7 +74,7 @@ internal fun deserializeDescribeProvisionedProductOperationBody(builder: Describ
                     // The list is rebuilt fresh for each occurrence of the key, so an empty array
                     // gives an empty list.
                     val col0 = mutableListOf<CloudWatchDashboard>()
-                    deserializeList(CLOUDWATCHDASHBOARDS_DESCRIPTOR) {
+                    deserializer.deserializeList(CLOUDWATCHDASHBOARDS_DESCRIPTOR) {
                         while (hasNextElement()) {
                             // A null dashboard entry aborts deserialization of the whole response.
                             val el0 = if (nextHasValue()) deserializeCloudWatchDashboardDocument(deserializer) else throw DeserializationException("Invalid server response, missing required field from 'CloudWatchDashboards'.")

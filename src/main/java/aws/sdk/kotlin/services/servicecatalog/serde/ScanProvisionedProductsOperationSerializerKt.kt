@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.servicecatalog.transform
+package aws.sdk.kotlin.services.servicecatalog.serde
 
 import aws.sdk.kotlin.services.servicecatalog.model.ScanProvisionedProductsRequest
 import aws.smithy.kotlin.runtime.operation.ExecutionContext

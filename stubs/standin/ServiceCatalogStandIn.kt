@@ -66,9 +66,11 @@ class ServiceCatalogStandIn(port: Int = 0) : AutoCloseable {
         // J7 handlers
         putAll(serviceActionHandlers())
         // J8 handlers
+        putAll(provisionedProductHandlers())
         // J9 handlers
         putAll(planHandlers())
         // J10 handlers
+        putAll(engineWorkflowHandlers())
     }
 
     fun start(): ServiceCatalogStandIn = apply {

@@ -89,6 +89,13 @@ public interface ServiceCatalogClient : AutoCloseable {
     public suspend fun executeProvisionedProductServiceAction(input: ExecuteProvisionedProductServiceActionRequest): ExecuteProvisionedProductServiceActionResponse
 
     // J8 operations
+    public suspend fun provisionProduct(input: ProvisionProductRequest): ProvisionProductResponse
+    public suspend fun describeProvisionedProduct(input: DescribeProvisionedProductRequest): DescribeProvisionedProductResponse
+    public suspend fun terminateProvisionedProduct(input: TerminateProvisionedProductRequest): TerminateProvisionedProductResponse
+    public suspend fun scanProvisionedProducts(input: ScanProvisionedProductsRequest): ScanProvisionedProductsResponse
+    public suspend fun importAsProvisionedProduct(input: ImportAsProvisionedProductRequest): ImportAsProvisionedProductResponse
+    public suspend fun getProvisionedProductOutputs(input: GetProvisionedProductOutputsRequest): GetProvisionedProductOutputsResponse
+    public suspend fun listRecordHistory(input: ListRecordHistoryRequest): ListRecordHistoryResponse
 
     // J9 operations
     public suspend fun createProvisionedProductPlan(input: CreateProvisionedProductPlanRequest): CreateProvisionedProductPlanResponse
@@ -98,6 +105,9 @@ public interface ServiceCatalogClient : AutoCloseable {
     public suspend fun listProvisionedProductPlans(input: ListProvisionedProductPlansRequest): ListProvisionedProductPlansResponse
 
     // J10 operations
+    public suspend fun notifyProvisionProductEngineWorkflowResult(input: NotifyProvisionProductEngineWorkflowResultRequest): NotifyProvisionProductEngineWorkflowResultResponse
+    public suspend fun notifyTerminateProvisionedProductEngineWorkflowResult(input: NotifyTerminateProvisionedProductEngineWorkflowResultRequest): NotifyTerminateProvisionedProductEngineWorkflowResultResponse
+    public suspend fun notifyUpdateProvisionedProductEngineWorkflowResult(input: NotifyUpdateProvisionedProductEngineWorkflowResultRequest): NotifyUpdateProvisionedProductEngineWorkflowResultResponse
 
 }
 
@@ -158,6 +168,13 @@ public suspend inline fun ServiceCatalogClient.listServiceActionsForProvisioning
 public suspend inline fun ServiceCatalogClient.executeProvisionedProductServiceAction(crossinline block: ExecuteProvisionedProductServiceActionRequest.Builder.() -> Unit): ExecuteProvisionedProductServiceActionResponse = executeProvisionedProductServiceAction(ExecuteProvisionedProductServiceActionRequest.Builder().apply(block).build())
 
 // J8 builder forms
+public suspend inline fun ServiceCatalogClient.provisionProduct(crossinline block: ProvisionProductRequest.Builder.() -> Unit): ProvisionProductResponse = provisionProduct(ProvisionProductRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.describeProvisionedProduct(crossinline block: DescribeProvisionedProductRequest.Builder.() -> Unit): DescribeProvisionedProductResponse = describeProvisionedProduct(DescribeProvisionedProductRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.terminateProvisionedProduct(crossinline block: TerminateProvisionedProductRequest.Builder.() -> Unit): TerminateProvisionedProductResponse = terminateProvisionedProduct(TerminateProvisionedProductRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.scanProvisionedProducts(crossinline block: ScanProvisionedProductsRequest.Builder.() -> Unit): ScanProvisionedProductsResponse = scanProvisionedProducts(ScanProvisionedProductsRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.importAsProvisionedProduct(crossinline block: ImportAsProvisionedProductRequest.Builder.() -> Unit): ImportAsProvisionedProductResponse = importAsProvisionedProduct(ImportAsProvisionedProductRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.getProvisionedProductOutputs(crossinline block: GetProvisionedProductOutputsRequest.Builder.() -> Unit): GetProvisionedProductOutputsResponse = getProvisionedProductOutputs(GetProvisionedProductOutputsRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.listRecordHistory(crossinline block: ListRecordHistoryRequest.Builder.() -> Unit): ListRecordHistoryResponse = listRecordHistory(ListRecordHistoryRequest.Builder().apply(block).build())
 
 // J9 builder forms
 public suspend inline fun ServiceCatalogClient.createProvisionedProductPlan(crossinline block: CreateProvisionedProductPlanRequest.Builder.() -> Unit): CreateProvisionedProductPlanResponse = createProvisionedProductPlan(CreateProvisionedProductPlanRequest.Builder().apply(block).build())
@@ -167,4 +184,7 @@ public suspend inline fun ServiceCatalogClient.deleteProvisionedProductPlan(cros
 public suspend inline fun ServiceCatalogClient.listProvisionedProductPlans(crossinline block: ListProvisionedProductPlansRequest.Builder.() -> Unit): ListProvisionedProductPlansResponse = listProvisionedProductPlans(ListProvisionedProductPlansRequest.Builder().apply(block).build())
 
 // J10 builder forms
+public suspend inline fun ServiceCatalogClient.notifyProvisionProductEngineWorkflowResult(crossinline block: NotifyProvisionProductEngineWorkflowResultRequest.Builder.() -> Unit): NotifyProvisionProductEngineWorkflowResultResponse = notifyProvisionProductEngineWorkflowResult(NotifyProvisionProductEngineWorkflowResultRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.notifyTerminateProvisionedProductEngineWorkflowResult(crossinline block: NotifyTerminateProvisionedProductEngineWorkflowResultRequest.Builder.() -> Unit): NotifyTerminateProvisionedProductEngineWorkflowResultResponse = notifyTerminateProvisionedProductEngineWorkflowResult(NotifyTerminateProvisionedProductEngineWorkflowResultRequest.Builder().apply(block).build())
+public suspend inline fun ServiceCatalogClient.notifyUpdateProvisionedProductEngineWorkflowResult(crossinline block: NotifyUpdateProvisionedProductEngineWorkflowResultRequest.Builder.() -> Unit): NotifyUpdateProvisionedProductEngineWorkflowResultResponse = notifyUpdateProvisionedProductEngineWorkflowResult(NotifyUpdateProvisionedProductEngineWorkflowResultRequest.Builder().apply(block).build())
 

@@ -54,22 +54,13 @@ class ServiceCatalogStandIn(port: Int = 0) : AutoCloseable {
 
     private val handlers: Map<String, Handler> = buildMap {
         putAll(portfolioHandlers())
-        // J2 handlers
-        // J3 handlers
         putAll(portfolioShareHandlers())
-        // J4 handlers
         putAll(productHandlers())
-        // J5 handlers
         putAll(constraintHandlers())
-        // J6 handlers
         putAll(tagOptionHandlers())
-        // J7 handlers
         putAll(serviceActionHandlers())
-        // J8 handlers
         putAll(provisionedProductHandlers())
-        // J9 handlers
         putAll(planHandlers())
-        // J10 handlers
         putAll(engineWorkflowHandlers())
     }
 

@@ -56,7 +56,6 @@ internal class DefaultServiceCatalogClient(override val config: ServiceCatalogCl
     override suspend fun createPortfolio(input: CreatePortfolioRequest): CreatePortfolioResponse =
         roundTrip("CreatePortfolio", input, CreatePortfolioOperationSerializer(), CreatePortfolioOperationDeserializer())
 
-    // J2 operations
     override suspend fun describePortfolio(input: DescribePortfolioRequest): DescribePortfolioResponse = roundTrip("DescribePortfolio", input, DescribePortfolioOperationSerializer(), DescribePortfolioOperationDeserializer())
     override suspend fun updatePortfolio(input: UpdatePortfolioRequest): UpdatePortfolioResponse = roundTrip("UpdatePortfolio", input, UpdatePortfolioOperationSerializer(), UpdatePortfolioOperationDeserializer())
     override suspend fun deletePortfolio(input: DeletePortfolioRequest): DeletePortfolioResponse = roundTrip("DeletePortfolio", input, DeletePortfolioOperationSerializer(), DeletePortfolioOperationDeserializer())
@@ -66,7 +65,6 @@ internal class DefaultServiceCatalogClient(override val config: ServiceCatalogCl
     override suspend fun listPrincipalsForPortfolio(input: ListPrincipalsForPortfolioRequest): ListPrincipalsForPortfolioResponse = roundTrip("ListPrincipalsForPortfolio", input, ListPrincipalsForPortfolioOperationSerializer(), ListPrincipalsForPortfolioOperationDeserializer())
     override suspend fun disassociatePrincipalFromPortfolio(input: DisassociatePrincipalFromPortfolioRequest): DisassociatePrincipalFromPortfolioResponse = roundTrip("DisassociatePrincipalFromPortfolio", input, DisassociatePrincipalFromPortfolioOperationSerializer(), DisassociatePrincipalFromPortfolioOperationDeserializer())
 
-    // J3 operations
     override suspend fun createPortfolioShare(input: CreatePortfolioShareRequest): CreatePortfolioShareResponse =
         roundTrip("CreatePortfolioShare", input, CreatePortfolioShareOperationSerializer(), CreatePortfolioShareOperationDeserializer())
     override suspend fun deletePortfolioShare(input: DeletePortfolioShareRequest): DeletePortfolioShareResponse =
@@ -86,7 +84,6 @@ internal class DefaultServiceCatalogClient(override val config: ServiceCatalogCl
     override suspend fun getAwsOrganizationsAccessStatus(input: GetAwsOrganizationsAccessStatusRequest): GetAwsOrganizationsAccessStatusResponse =
         roundTrip("GetAWSOrganizationsAccessStatus", input, GetAWSOrganizationsAccessStatusOperationSerializer(), GetAWSOrganizationsAccessStatusOperationDeserializer())
 
-    // J4 operations
     override suspend fun copyProduct(input: CopyProductRequest): CopyProductResponse = roundTrip("CopyProduct", input, CopyProductOperationSerializer(), CopyProductOperationDeserializer())
     override suspend fun describeCopyProductStatus(input: DescribeCopyProductStatusRequest): DescribeCopyProductStatusResponse = roundTrip("DescribeCopyProductStatus", input, DescribeCopyProductStatusOperationSerializer(), DescribeCopyProductStatusOperationDeserializer())
     override suspend fun describeProductView(input: DescribeProductViewRequest): DescribeProductViewResponse = roundTrip("DescribeProductView", input, DescribeProductViewOperationSerializer(), DescribeProductViewOperationDeserializer())
@@ -94,14 +91,12 @@ internal class DefaultServiceCatalogClient(override val config: ServiceCatalogCl
     override suspend fun deleteProvisioningArtifact(input: DeleteProvisioningArtifactRequest): DeleteProvisioningArtifactResponse = roundTrip("DeleteProvisioningArtifact", input, DeleteProvisioningArtifactOperationSerializer(), DeleteProvisioningArtifactOperationDeserializer())
     override suspend fun listProvisioningArtifactsForServiceAction(input: ListProvisioningArtifactsForServiceActionRequest): ListProvisioningArtifactsForServiceActionResponse = roundTrip("ListProvisioningArtifactsForServiceAction", input, ListProvisioningArtifactsForServiceActionOperationSerializer(), ListProvisioningArtifactsForServiceActionOperationDeserializer())
 
-    // J5 operations
     override suspend fun describeConstraint(input: DescribeConstraintRequest): DescribeConstraintResponse = roundTrip("DescribeConstraint", input, DescribeConstraintOperationSerializer(), DescribeConstraintOperationDeserializer())
     override suspend fun updateConstraint(input: UpdateConstraintRequest): UpdateConstraintResponse = roundTrip("UpdateConstraint", input, UpdateConstraintOperationSerializer(), UpdateConstraintOperationDeserializer())
     override suspend fun deleteConstraint(input: DeleteConstraintRequest): DeleteConstraintResponse = roundTrip("DeleteConstraint", input, DeleteConstraintOperationSerializer(), DeleteConstraintOperationDeserializer())
     override suspend fun listBudgetsForResource(input: ListBudgetsForResourceRequest): ListBudgetsForResourceResponse = roundTrip("ListBudgetsForResource", input, ListBudgetsForResourceOperationSerializer(), ListBudgetsForResourceOperationDeserializer())
     override suspend fun disassociateBudgetFromResource(input: DisassociateBudgetFromResourceRequest): DisassociateBudgetFromResourceResponse = roundTrip("DisassociateBudgetFromResource", input, DisassociateBudgetFromResourceOperationSerializer(), DisassociateBudgetFromResourceOperationDeserializer())
 
-    // J6 operations
     override suspend fun createTagOption(input: CreateTagOptionRequest): CreateTagOptionResponse = roundTrip("CreateTagOption", input, CreateTagOptionOperationSerializer(), CreateTagOptionOperationDeserializer())
     override suspend fun describeTagOption(input: DescribeTagOptionRequest): DescribeTagOptionResponse = roundTrip("DescribeTagOption", input, DescribeTagOptionOperationSerializer(), DescribeTagOptionOperationDeserializer())
     override suspend fun deleteTagOption(input: DeleteTagOptionRequest): DeleteTagOptionResponse = roundTrip("DeleteTagOption", input, DeleteTagOptionOperationSerializer(), DeleteTagOptionOperationDeserializer())
@@ -109,7 +104,6 @@ internal class DefaultServiceCatalogClient(override val config: ServiceCatalogCl
     override suspend fun listResourcesForTagOption(input: ListResourcesForTagOptionRequest): ListResourcesForTagOptionResponse = roundTrip("ListResourcesForTagOption", input, ListResourcesForTagOptionOperationSerializer(), ListResourcesForTagOptionOperationDeserializer())
     override suspend fun disassociateTagOptionFromResource(input: DisassociateTagOptionFromResourceRequest): DisassociateTagOptionFromResourceResponse = roundTrip("DisassociateTagOptionFromResource", input, DisassociateTagOptionFromResourceOperationSerializer(), DisassociateTagOptionFromResourceOperationDeserializer())
 
-    // J7 operations
     override suspend fun associateServiceActionWithProvisioningArtifact(input: AssociateServiceActionWithProvisioningArtifactRequest): AssociateServiceActionWithProvisioningArtifactResponse = roundTrip("AssociateServiceActionWithProvisioningArtifact", input, AssociateServiceActionWithProvisioningArtifactOperationSerializer(), AssociateServiceActionWithProvisioningArtifactOperationDeserializer())
     override suspend fun batchDisassociateServiceActionFromProvisioningArtifact(input: BatchDisassociateServiceActionFromProvisioningArtifactRequest): BatchDisassociateServiceActionFromProvisioningArtifactResponse = roundTrip("BatchDisassociateServiceActionFromProvisioningArtifact", input, BatchDisassociateServiceActionFromProvisioningArtifactOperationSerializer(), BatchDisassociateServiceActionFromProvisioningArtifactOperationDeserializer())
     override suspend fun disassociateServiceActionFromProvisioningArtifact(input: DisassociateServiceActionFromProvisioningArtifactRequest): DisassociateServiceActionFromProvisioningArtifactResponse = roundTrip("DisassociateServiceActionFromProvisioningArtifact", input, DisassociateServiceActionFromProvisioningArtifactOperationSerializer(), DisassociateServiceActionFromProvisioningArtifactOperationDeserializer())
@@ -119,7 +113,6 @@ internal class DefaultServiceCatalogClient(override val config: ServiceCatalogCl
     override suspend fun listServiceActionsForProvisioningArtifact(input: ListServiceActionsForProvisioningArtifactRequest): ListServiceActionsForProvisioningArtifactResponse = roundTrip("ListServiceActionsForProvisioningArtifact", input, ListServiceActionsForProvisioningArtifactOperationSerializer(), ListServiceActionsForProvisioningArtifactOperationDeserializer())
     override suspend fun executeProvisionedProductServiceAction(input: ExecuteProvisionedProductServiceActionRequest): ExecuteProvisionedProductServiceActionResponse = roundTrip("ExecuteProvisionedProductServiceAction", input, ExecuteProvisionedProductServiceActionOperationSerializer(), ExecuteProvisionedProductServiceActionOperationDeserializer())
 
-    // J8 operations
     override suspend fun provisionProduct(input: ProvisionProductRequest): ProvisionProductResponse =
         roundTrip("ProvisionProduct", input, ProvisionProductOperationSerializer(), ProvisionProductOperationDeserializer())
     override suspend fun describeProvisionedProduct(input: DescribeProvisionedProductRequest): DescribeProvisionedProductResponse =
@@ -135,19 +128,16 @@ internal class DefaultServiceCatalogClient(override val config: ServiceCatalogCl
     override suspend fun listRecordHistory(input: ListRecordHistoryRequest): ListRecordHistoryResponse =
         roundTrip("ListRecordHistory", input, ListRecordHistoryOperationSerializer(), ListRecordHistoryOperationDeserializer())
 
-    // J9 operations
     override suspend fun createProvisionedProductPlan(input: CreateProvisionedProductPlanRequest): CreateProvisionedProductPlanResponse = roundTrip("CreateProvisionedProductPlan", input, CreateProvisionedProductPlanOperationSerializer(), CreateProvisionedProductPlanOperationDeserializer())
     override suspend fun describeProvisionedProductPlan(input: DescribeProvisionedProductPlanRequest): DescribeProvisionedProductPlanResponse = roundTrip("DescribeProvisionedProductPlan", input, DescribeProvisionedProductPlanOperationSerializer(), DescribeProvisionedProductPlanOperationDeserializer())
     override suspend fun executeProvisionedProductPlan(input: ExecuteProvisionedProductPlanRequest): ExecuteProvisionedProductPlanResponse = roundTrip("ExecuteProvisionedProductPlan", input, ExecuteProvisionedProductPlanOperationSerializer(), ExecuteProvisionedProductPlanOperationDeserializer())
     override suspend fun deleteProvisionedProductPlan(input: DeleteProvisionedProductPlanRequest): DeleteProvisionedProductPlanResponse = roundTrip("DeleteProvisionedProductPlan", input, DeleteProvisionedProductPlanOperationSerializer(), DeleteProvisionedProductPlanOperationDeserializer())
     override suspend fun listProvisionedProductPlans(input: ListProvisionedProductPlansRequest): ListProvisionedProductPlansResponse = roundTrip("ListProvisionedProductPlans", input, ListProvisionedProductPlansOperationSerializer(), ListProvisionedProductPlansOperationDeserializer())
 
-    // J10 operations
     override suspend fun notifyProvisionProductEngineWorkflowResult(input: NotifyProvisionProductEngineWorkflowResultRequest): NotifyProvisionProductEngineWorkflowResultResponse =
         roundTrip("NotifyProvisionProductEngineWorkflowResult", input, NotifyProvisionProductEngineWorkflowResultOperationSerializer(), NotifyProvisionProductEngineWorkflowResultOperationDeserializer())
     override suspend fun notifyTerminateProvisionedProductEngineWorkflowResult(input: NotifyTerminateProvisionedProductEngineWorkflowResultRequest): NotifyTerminateProvisionedProductEngineWorkflowResultResponse =
         roundTrip("NotifyTerminateProvisionedProductEngineWorkflowResult", input, NotifyTerminateProvisionedProductEngineWorkflowResultOperationSerializer(), NotifyTerminateProvisionedProductEngineWorkflowResultOperationDeserializer())
     override suspend fun notifyUpdateProvisionedProductEngineWorkflowResult(input: NotifyUpdateProvisionedProductEngineWorkflowResultRequest): NotifyUpdateProvisionedProductEngineWorkflowResultResponse =
         roundTrip("NotifyUpdateProvisionedProductEngineWorkflowResult", input, NotifyUpdateProvisionedProductEngineWorkflowResultOperationSerializer(), NotifyUpdateProvisionedProductEngineWorkflowResultOperationDeserializer())
-
 }

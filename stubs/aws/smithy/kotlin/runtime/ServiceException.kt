@@ -12,8 +12,6 @@ public open class ServiceException(message: String? = null, cause: Throwable? = 
 public class ServiceErrorMetadata : MutableAttributes by mutableAttributes() {
     public val errorCode: String? get() = getOrNull(ErrorCode)
     public val errorMessage: String? get() = getOrNull(ErrorMessage)
-    public val requestId: String? get() = getOrNull(RequestId)
-    public val protocolResponse: Any? get() = getOrNull(ProtocolResponse)
 
     public companion object {
         public val ErrorCode: AttributeKey<String> = AttributeKey("ErrorCode")

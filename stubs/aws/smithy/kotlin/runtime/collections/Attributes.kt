@@ -8,12 +8,10 @@ public class AttributeKey<T : Any>(public val name: String) {
 public interface Attributes {
     public fun <T : Any> getOrNull(key: AttributeKey<T>): T?
     public operator fun contains(key: AttributeKey<*>): Boolean
-    public val keys: Set<AttributeKey<*>>
 }
 
 public interface MutableAttributes : Attributes {
     public operator fun <T : Any> set(key: AttributeKey<T>, value: T)
-    public fun remove(key: AttributeKey<*>)
 }
 
 public operator fun <T : Any> Attributes.get(key: AttributeKey<T>): T =
@@ -25,12 +23,8 @@ private class MapAttributes : MutableAttributes {
     @Suppress("UNCHECKED_CAST")
     override fun <T : Any> getOrNull(key: AttributeKey<T>): T? = values[key] as T?
     override fun contains(key: AttributeKey<*>): Boolean = values.containsKey(key)
-    override val keys: Set<AttributeKey<*>> get() = values.keys
     override fun <T : Any> set(key: AttributeKey<T>, value: T) {
         values[key] = value
-    }
-    override fun remove(key: AttributeKey<*>) {
-        values.remove(key)
     }
 }
 

@@ -3,7 +3,7 @@ package aws.smithy.kotlin.runtime.http
 
 import aws.smithy.kotlin.runtime.http.request.HttpRequest
 
-public enum class HttpMethod { GET, POST, PUT, DELETE, HEAD, PATCH }
+public enum class HttpMethod { POST }
 
 public sealed class HttpBody {
     public object Empty : HttpBody()
@@ -30,7 +30,6 @@ public class Headers(entries: Map<String, List<String>>) {
     public operator fun get(name: String): String? = values[name.lowercase()]?.firstOrNull()
     public fun getAll(name: String): List<String>? = values[name.lowercase()]
     public fun names(): Set<String> = values.keys
-    public fun contains(name: String): Boolean = values.containsKey(name.lowercase())
 
     public companion object {
         public val Empty: Headers = Headers(emptyMap())
@@ -47,13 +46,9 @@ public class HeadersBuilder {
         values.remove(key(name))
         values[name] = mutableListOf(value)
     }
-    public fun append(name: String, value: String) {
-        values.getOrPut(key(name)) { mutableListOf() }.add(value)
-    }
     public fun setMissing(name: String, value: String) {
         if (get(name) == null) set(name, value)
     }
-    public fun contains(name: String): Boolean = get(name) != null
     public fun build(): Headers = Headers(values.mapValues { it.value.toList() })
 }
 

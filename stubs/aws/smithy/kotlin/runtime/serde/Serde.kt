@@ -5,17 +5,11 @@ import aws.smithy.kotlin.runtime.time.Instant
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
 public sealed class SerialKind {
-    public object Unit : SerialKind()
     public object Integer : SerialKind()
-    public object Long : SerialKind()
-    public object Double : SerialKind()
     public object Boolean : SerialKind()
     public object String : SerialKind()
     public object Enum : SerialKind()
-    public object IntEnum : SerialKind()
     public object Timestamp : SerialKind()
-    public object Blob : SerialKind()
-    public object Document : SerialKind()
     public object List : SerialKind()
     public object Map : SerialKind()
     public object Struct : SerialKind()
@@ -29,20 +23,15 @@ public open class SdkFieldDescriptor(public val kind: SerialKind, public var ind
     public inline fun <reified T : FieldTrait> findTrait(): T? = traits.filterIsInstance<T>().firstOrNull()
 }
 
-public class SdkObjectDescriptor private constructor(builder: Builder) : SdkFieldDescriptor(SerialKind.Struct, 0, builder.traits) {
+public class SdkObjectDescriptor private constructor(builder: Builder) : SdkFieldDescriptor(SerialKind.Struct) {
     public val fields: List<SdkFieldDescriptor> = builder.fields
 
     public class Builder {
         internal val fields = mutableListOf<SdkFieldDescriptor>()
-        internal val traits = mutableSetOf<FieldTrait>()
 
         public fun field(field: SdkFieldDescriptor) {
             field.index = fields.size
             fields.add(field)
-        }
-
-        public fun trait(trait: FieldTrait) {
-            traits.add(trait)
         }
 
         public fun build(): SdkObjectDescriptor = SdkObjectDescriptor(this)
@@ -56,22 +45,18 @@ public class SdkObjectDescriptor private constructor(builder: Builder) : SdkFiel
 
 public open class DeserializationException(message: String?, cause: Throwable? = null) : RuntimeException(message, cause)
 
-public open class SerializationException(message: String?, cause: Throwable? = null) : RuntimeException(message, cause)
+public class SerializationException(message: String?) : RuntimeException(message)
 
 public interface PrimitiveDeserializer {
     public fun deserializeString(): String
     public fun deserializeInt(): Int
-    public fun deserializeLong(): Long
-    public fun deserializeDouble(): Double
     public fun deserializeBoolean(): Boolean
     public fun deserializeInstant(format: TimestampFormat): Instant
-    public fun deserializeNull(): Nothing?
 }
 
 public interface Deserializer {
     public fun deserializeStruct(descriptor: SdkObjectDescriptor): FieldIterator
     public fun deserializeList(descriptor: SdkFieldDescriptor): ElementIterator
-    public fun deserializeMap(descriptor: SdkFieldDescriptor): EntryIterator
 
     // Some callers use these block forms without importing the extensions below.
     public fun <T> deserializeStruct(descriptor: SdkObjectDescriptor, block: FieldIterator.() -> T): T = deserializeStruct(descriptor).block()
@@ -90,19 +75,11 @@ public interface Deserializer {
         public fun hasNextElement(): Boolean
         public fun nextHasValue(): Boolean
     }
-
-    public interface EntryIterator : PrimitiveDeserializer {
-        public fun hasNextEntry(): Boolean
-        public fun key(): String
-        public fun nextHasValue(): Boolean
-    }
 }
 
 public inline fun <T> Deserializer.deserializeStruct(descriptor: SdkObjectDescriptor, block: Deserializer.FieldIterator.() -> T): T = deserializeStruct(descriptor).block()
 
 public inline fun <T> Deserializer.deserializeList(descriptor: SdkFieldDescriptor, block: Deserializer.ElementIterator.() -> T): T = deserializeList(descriptor).block()
-
-public inline fun <T> Deserializer.deserializeMap(descriptor: SdkFieldDescriptor, block: Deserializer.EntryIterator.() -> T): T = deserializeMap(descriptor).block()
 
 public interface SdkSerializable {
     public fun serialize(serializer: Serializer)
@@ -118,12 +95,8 @@ public fun <T> T.asSdkSerializable(serializeFn: (Serializer, T) -> Unit): SdkSer
 public interface PrimitiveSerializer {
     public fun serializeString(value: String)
     public fun serializeInt(value: Int)
-    public fun serializeLong(value: Long)
-    public fun serializeDouble(value: Double)
     public fun serializeBoolean(value: Boolean)
-    public fun serializeInstant(value: Instant, format: TimestampFormat)
     public fun serializeSdkSerializable(value: SdkSerializable)
-    public fun serializeNull()
 }
 
 public interface Serializer : PrimitiveSerializer {
@@ -136,12 +109,8 @@ public interface Serializer : PrimitiveSerializer {
 public interface StructSerializer : PrimitiveSerializer {
     public fun field(descriptor: SdkFieldDescriptor, value: String?)
     public fun field(descriptor: SdkFieldDescriptor, value: Int?)
-    public fun field(descriptor: SdkFieldDescriptor, value: Long?)
-    public fun field(descriptor: SdkFieldDescriptor, value: Double?)
     public fun field(descriptor: SdkFieldDescriptor, value: Boolean?)
-    public fun field(descriptor: SdkFieldDescriptor, value: Instant?, format: TimestampFormat)
     public fun field(descriptor: SdkFieldDescriptor, value: SdkSerializable?)
-    public fun structField(descriptor: SdkFieldDescriptor, block: StructSerializer.() -> Unit)
     public fun listField(descriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit)
     public fun mapField(descriptor: SdkFieldDescriptor, block: MapSerializer.() -> Unit)
     public fun endStruct()
@@ -152,19 +121,12 @@ public interface ListSerializer : PrimitiveSerializer {
 }
 
 public interface MapSerializer : PrimitiveSerializer {
-    public fun entry(key: String, value: String?)
-    public fun entry(key: String, value: SdkSerializable?)
     public fun listEntry(key: String, listDescriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit)
-    public fun mapEntry(key: String, mapDescriptor: SdkFieldDescriptor, block: MapSerializer.() -> Unit)
     public fun endMap()
 }
 
 public inline fun Serializer.serializeStruct(descriptor: SdkFieldDescriptor, block: StructSerializer.() -> Unit) {
     beginStruct(descriptor).apply(block).endStruct()
-}
-
-public inline fun Serializer.serializeList(descriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit) {
-    beginList(descriptor).apply(block).endList()
 }
 
 public fun <T> StructSerializer.field(descriptor: SdkFieldDescriptor, value: T, serializeFn: (Serializer, T) -> Unit) {

@@ -35,15 +35,8 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
 
     override fun serializeString(value: String) = gen.writeString(value)
     override fun serializeInt(value: Int) = gen.writeNumber(value)
-    override fun serializeLong(value: Long) = gen.writeNumber(value)
-    override fun serializeDouble(value: Double) = gen.writeNumber(value)
     override fun serializeBoolean(value: Boolean) = gen.writeBoolean(value)
-    override fun serializeNull() = gen.writeNull()
     override fun serializeSdkSerializable(value: SdkSerializable) = value.serialize(this)
-    override fun serializeInstant(value: Instant, format: TimestampFormat) = when (format) {
-        TimestampFormat.EPOCH_SECONDS -> gen.writeNumber(value.format(format))
-        else -> gen.writeString(value.format(format))
-    }
 
     private inline fun <T : Any> named(descriptor: SdkFieldDescriptor, value: T?, write: (T) -> Unit) {
         if (value == null) return
@@ -53,16 +46,8 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
 
     override fun field(descriptor: SdkFieldDescriptor, value: String?) = named(descriptor, value, ::serializeString)
     override fun field(descriptor: SdkFieldDescriptor, value: Int?) = named(descriptor, value, ::serializeInt)
-    override fun field(descriptor: SdkFieldDescriptor, value: Long?) = named(descriptor, value, ::serializeLong)
-    override fun field(descriptor: SdkFieldDescriptor, value: Double?) = named(descriptor, value, ::serializeDouble)
     override fun field(descriptor: SdkFieldDescriptor, value: Boolean?) = named(descriptor, value, ::serializeBoolean)
-    override fun field(descriptor: SdkFieldDescriptor, value: Instant?, format: TimestampFormat) = named(descriptor, value) { serializeInstant(it, format) }
     override fun field(descriptor: SdkFieldDescriptor, value: SdkSerializable?) = named(descriptor, value, ::serializeSdkSerializable)
-
-    override fun structField(descriptor: SdkFieldDescriptor, block: StructSerializer.() -> Unit) {
-        gen.writeFieldName(descriptor.serialName)
-        beginStruct(descriptor).apply(block).endStruct()
-    }
 
     override fun listField(descriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit) {
         gen.writeFieldName(descriptor.serialName)
@@ -74,24 +59,9 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
         beginMap(descriptor).apply(block).endMap()
     }
 
-    override fun entry(key: String, value: String?) {
-        gen.writeFieldName(key)
-        if (value == null) serializeNull() else serializeString(value)
-    }
-
-    override fun entry(key: String, value: SdkSerializable?) {
-        gen.writeFieldName(key)
-        if (value == null) serializeNull() else serializeSdkSerializable(value)
-    }
-
     override fun listEntry(key: String, listDescriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit) {
         gen.writeFieldName(key)
         beginList(listDescriptor).apply(block).endList()
-    }
-
-    override fun mapEntry(key: String, mapDescriptor: SdkFieldDescriptor, block: MapSerializer.() -> Unit) {
-        gen.writeFieldName(key)
-        beginMap(mapDescriptor).apply(block).endMap()
     }
 }
 
@@ -99,7 +69,7 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
  * One streaming parser serves every nested struct, list and map of a payload. Before a value is read
  * the parser stands on the value's first token; after it is read, on its last token.
  */
-public class JsonDeserializer(payload: ByteArray) : Deserializer, Deserializer.FieldIterator, Deserializer.ElementIterator, Deserializer.EntryIterator {
+public class JsonDeserializer(payload: ByteArray) : Deserializer, Deserializer.FieldIterator, Deserializer.ElementIterator {
     private val parser: JsonParser = jsonFactory.createParser(payload)
     private val structs = ArrayDeque<SdkObjectDescriptor>()
 
@@ -156,19 +126,6 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer, Deserializer.F
 
     override fun hasNextElement(): Boolean = read("list element") { parser.nextToken() } != JsonToken.END_ARRAY
 
-    override fun deserializeMap(descriptor: SdkFieldDescriptor): Deserializer.EntryIterator {
-        expect(JsonToken.START_OBJECT, "a map")
-        return this
-    }
-
-    override fun hasNextEntry(): Boolean = read("map entry") { parser.nextToken() } == JsonToken.FIELD_NAME
-
-    override fun key(): String {
-        val key = parser.currentName()
-        read(key) { parser.nextToken() }
-        return key
-    }
-
     override fun nextHasValue(): Boolean = parser.currentToken() != JsonToken.VALUE_NULL
 
     override fun deserializeString(): String {
@@ -177,15 +134,9 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer, Deserializer.F
     }
 
     override fun deserializeInt(): Int = read("int") { parser.intValue }
-    override fun deserializeLong(): Long = read("long") { parser.longValue }
-    override fun deserializeDouble(): Double = read("double") { parser.valueAsDouble }
     override fun deserializeBoolean(): Boolean = read("boolean") { parser.booleanValue }
-    override fun deserializeNull(): Nothing? = null
 
     override fun deserializeInstant(format: TimestampFormat): Instant = read("timestamp") {
-        when (format) {
-            TimestampFormat.EPOCH_SECONDS -> Instant.fromEpochSeconds(parser.text.toDouble())
-            else -> Instant.fromIso8601(parser.text)
-        }
+        Instant.fromEpochSeconds(parser.text.toDouble())
     }
 }

@@ -71,4 +71,12 @@ class PortfolioCreateTest {
         assertEquals("slow down", e.message)
         assertEquals("ThrottledException", e.sdkErrorMetadata.errorCode)
     }
+
+    @Test
+    fun unknownMembersAndNullsInAnAnswerAreSkipped() = answering(200, """{"Extra":{"a":[1,{"b":null}]},"PortfolioDetail":{"Id":"port-1","Description":null,"DisplayName":"A"},"Tags":[]}""") { client ->
+        val detail = client.createPortfolio { displayName = "A"; providerName = "b" }.portfolioDetail
+        assertEquals("port-1", detail?.id)
+        assertEquals("A", detail?.displayName)
+        assertEquals(null, detail?.description)
+    }
 }

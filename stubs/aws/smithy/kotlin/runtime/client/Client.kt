@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 public object SdkClientOption {
     public val OperationName: AttributeKey<String> = AttributeKey("OperationName")
-    public val ServiceName: AttributeKey<String> = AttributeKey("ServiceName")
     public val IdempotencyTokenProvider: AttributeKey<aws.smithy.kotlin.runtime.client.IdempotencyTokenProvider> = AttributeKey("IdempotencyTokenProvider")
 }
 

@@ -38,7 +38,6 @@ internal class DefaultServiceCatalogClient(override val config: ServiceCatalogCl
     ): O {
         val context = ExecutionContext()
         context[SdkClientOption.OperationName] = operationName
-        context[SdkClientOption.ServiceName] = ServiceId
         context[SdkClientOption.IdempotencyTokenProvider] = config.idempotencyTokenProvider
         val request = serializer.serialize(context, input)
         request.headers["X-Amz-Target"] = "$TargetPrefix.$operationName"

@@ -47,12 +47,7 @@ internal fun ServiceCatalogStandIn.planHandlers(): Map<String, Handler> = mapOf(
     "ListProvisionedProductPlans" to { r ->
         val productId = r.string("ProvisionProductId")
         val plans = synchronized(table("plans")) { table("plans").values.filter { productId == null || it["ProvisionProductId"] == productId } }
-        val from = r.string("PageToken")?.let { it.toIntOrNull() ?: throw StandInError("InvalidParametersException", "PageToken $it is not valid") } ?: 0
-        val size = (r["PageSize"] as Long?)?.toInt() ?: 20
-        mapOf(
-            "ProvisionedProductPlans" to plans.drop(from).take(size).map { row -> row.filterKeys { it in planSummaryFields } },
-            "NextPageToken" to (from + size).takeIf { it < plans.size }?.toString(),
-        )
+        r.page("ProvisionedProductPlans", plans.map { row -> row.filterKeys { it in planSummaryFields } }, 20)
     },
     "ExecuteProvisionedProductPlan" to { r ->
         r.required("IdempotencyToken")

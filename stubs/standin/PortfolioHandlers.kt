@@ -62,7 +62,7 @@ internal fun ServiceCatalogStandIn.portfolioHandlers(): Map<String, Handler> = m
     },
 )
 
-private fun ServiceCatalogStandIn.portfolio(id: String) = table("portfolios")[id] ?: notFound("portfolio", id)
+internal fun ServiceCatalogStandIn.portfolio(id: String) = table("portfolios")[id] ?: notFound("portfolio", id)
 
 /** Puts a principal on a portfolio; no operation served here adds one. */
 fun ServiceCatalogStandIn.putPrincipal(portfolioId: String, principalArn: String, principalType: String = "IAM") {

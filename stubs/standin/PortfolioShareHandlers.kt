@@ -2,10 +2,6 @@
 // accepted from other accounts, and the Organizations access setting.
 package standin
 
-private fun ServiceCatalogStandIn.portfolio(r: Request): MutableMap<String, Any?> {
-    val id = r.required("PortfolioId")
-    return table("portfolios")[id] ?: notFound("portfolio", id)
-}
 
 private fun ServiceCatalogStandIn.organizationsAccess(): String = table("organizationsAccess")["status"]?.get("AccessStatus") as String? ?: "DISABLED"
 
@@ -37,7 +33,7 @@ fun ServiceCatalogStandIn.putAcceptedShare(portfolioId: String, shareType: Strin
 
 internal fun ServiceCatalogStandIn.portfolioShareHandlers(): Map<String, Handler> = mapOf(
     "CreatePortfolioShare" to { r ->
-        val portfolioId = portfolio(r)["Id"] as String
+        val portfolioId = portfolio(r.required("PortfolioId"))["Id"] as String
         val (principal, type) = principal(r)
         table("shares")["$portfolioId/$principal"] = mutableMapOf(
             "PortfolioId" to portfolioId, "PrincipalId" to principal, "Type" to type, "Accepted" to false,
@@ -46,13 +42,13 @@ internal fun ServiceCatalogStandIn.portfolioShareHandlers(): Map<String, Handler
         shareToken(portfolioId, principal)
     },
     "DeletePortfolioShare" to { r ->
-        val portfolioId = portfolio(r)["Id"] as String
+        val portfolioId = portfolio(r.required("PortfolioId"))["Id"] as String
         val (principal, _) = principal(r)
         table("shares").remove("$portfolioId/$principal") ?: notFound("share of portfolio $portfolioId with", principal)
         shareToken(portfolioId, principal)
     },
     "DescribePortfolioShares" to { r ->
-        val portfolioId = portfolio(r)["Id"]
+        val portfolioId = portfolio(r.required("PortfolioId"))["Id"]
         val type = r.required("Type")
         val shares = table("shares").values.filter { it["PortfolioId"] == portfolioId && it["Type"] == type }
         mapOf("PortfolioShareDetails" to shares.map { it - "PortfolioId" })

@@ -73,8 +73,6 @@ internal fun ServiceCatalogStandIn.productHandlers(): Map<String, Handler> = map
             val artifact = table("provisioningArtifacts")[it["ProvisioningArtifactId"] as String] ?: return@mapNotNull null
             mapOf("ProductViewSummary" to product.summary(), "ProvisioningArtifact" to artifact.artifact())
         }
-        val from = r.string("PageToken")?.toInt() ?: 0
-        val size = (r["PageSize"] as Number?)?.toInt() ?: views.size
-        mapOf("ProvisioningArtifactViews" to views.drop(from).take(size), "NextPageToken" to (from + size).takeIf { it < views.size }?.toString())
+        r.page("ProvisioningArtifactViews", views, views.size)
     },
 )

@@ -23,13 +23,6 @@ private fun associationKey(actionId: Any?, productId: Any?, artifactId: Any?) = 
 
 private fun ServiceCatalogStandIn.serviceAction(id: String) = table("serviceActions")[id] ?: notFound("Service action", id)
 
-/** One page of [items] under [key], the page token being the index of the page's first item. */
-private fun page(r: Request, key: String, items: List<Any?>): Map<String, Any?> {
-    val from = r.string("PageToken")?.toInt() ?: 0
-    val to = minOf(items.size, from + ((r["PageSize"] as Number?)?.toInt() ?: 20))
-    return mapOf(key to items.subList(from, to), "NextPageToken" to if (to < items.size) to.toString() else null)
-}
-
 internal fun ServiceCatalogStandIn.serviceActionHandlers(): Map<String, Handler> = mapOf(
     "AssociateServiceActionWithProvisioningArtifact" to { r ->
         val actionId = r.required("ServiceActionId")
@@ -66,14 +59,14 @@ internal fun ServiceCatalogStandIn.serviceActionHandlers(): Map<String, Handler>
         table("serviceActions").remove(id)
         emptyMap()
     },
-    "ListServiceActions" to { r -> page(r, "ServiceActionSummaries", table("serviceActions").values.toList()) },
+    "ListServiceActions" to { r -> r.page("ServiceActionSummaries", table("serviceActions").values.toList(), 20) },
     "ListServiceActionsForProvisioningArtifact" to { r ->
         val productId = r.required("ProductId")
         val artifactId = r.required("ProvisioningArtifactId")
         val actions = table("serviceActionAssociations").values
             .filter { it["ProductId"] == productId && it["ProvisioningArtifactId"] == artifactId }
             .mapNotNull { table("serviceActions")[it["ServiceActionId"]] }
-        page(r, "ServiceActionSummaries", actions)
+        r.page("ServiceActionSummaries", actions, 20)
     },
     "ExecuteProvisionedProductServiceAction" to { r ->
         val ppId = r.required("ProvisionedProductId")

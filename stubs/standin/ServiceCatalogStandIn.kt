@@ -24,6 +24,13 @@ fun Request.string(name: String): String? = this[name] as String?
 fun Request.required(name: String): String =
     (this[name] ?: throw StandInError("InvalidParametersException", "$name is required")).toString()
 
+/** One page of [items] under [key]; the page token, answered under [tokenKey], is the index of the page's first item. */
+fun Request.page(key: String, items: List<Any?>, defaultSize: Int, tokenKey: String = "NextPageToken"): Map<String, Any?> {
+    val from = string("PageToken")?.let { it.toIntOrNull() ?: throw StandInError("InvalidParametersException", "PageToken $it is not valid") } ?: 0
+    val size = (this["PageSize"] as Number?)?.toInt() ?: defaultSize
+    return mapOf(key to items.drop(from).take(size), tokenKey to (from + size).takeIf { it < items.size }?.toString())
+}
+
 @Suppress("UNCHECKED_CAST")
 fun Request.list(name: String): List<Any?> = this[name] as List<Any?>? ?: emptyList()
 

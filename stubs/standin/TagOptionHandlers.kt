@@ -38,9 +38,7 @@ internal fun ServiceCatalogStandIn.tagOptionHandlers(): Map<String, Handler> = m
         @Suppress("UNCHECKED_CAST")
         val filters = r["Filters"] as Map<String, Any?>? ?: emptyMap()
         val matching = table("tagOptions").values.filter { row -> filters.all { (k, v) -> v == null || row[k] == v } }
-        val start = r.string("PageToken")?.toInt() ?: 0
-        val end = (r["PageSize"] as Number?)?.let { minOf(start + it.toInt(), matching.size) } ?: matching.size
-        mapOf("TagOptionDetails" to matching.subList(start, end), "PageToken" to if (end < matching.size) end.toString() else null)
+        r.page("TagOptionDetails", matching, matching.size, tokenKey = "PageToken")
     },
     "ListResourcesForTagOption" to { r ->
         val id = r.required("TagOptionId")

@@ -22,7 +22,3 @@ public fun setAseErrorMetadata(exception: Any, response: HttpResponse, errorDeta
     errorDetails?.code?.let { metadata[ServiceErrorMetadata.ErrorCode] = it }
     errorDetails?.message?.let { metadata[ServiceErrorMetadata.ErrorMessage] = it }
 }
-
-public fun Throwable.setAseErrorMetadata(response: HttpResponse, errorDetails: ErrorDetails? = null) {
-    setAseErrorMetadata(this, response, errorDetails)
-}

@@ -58,10 +58,6 @@ public interface Deserializer {
     public fun deserializeStruct(descriptor: SdkObjectDescriptor): FieldIterator
     public fun deserializeList(descriptor: SdkFieldDescriptor): ElementIterator
 
-    // Some callers use these block forms without importing the extensions below.
-    public fun <T> deserializeStruct(descriptor: SdkObjectDescriptor, block: FieldIterator.() -> T): T = deserializeStruct(descriptor).block()
-    public fun <T> deserializeList(descriptor: SdkFieldDescriptor, block: ElementIterator.() -> T): T = deserializeList(descriptor).block()
-
     public interface FieldIterator : PrimitiveDeserializer {
         public fun findNextFieldIndex(): Int?
         public fun skipValue()

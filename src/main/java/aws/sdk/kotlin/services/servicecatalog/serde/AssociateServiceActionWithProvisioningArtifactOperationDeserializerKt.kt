@@ -23,7 +23,7 @@ internal fun throwAssociateServiceActionWithProvisioningArtifactError(context: E
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val cause = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
-        cause.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(cause, wrappedCall.response, null)
         throw cause
     }
 
@@ -31,22 +31,22 @@ internal fun throwAssociateServiceActionWithProvisioningArtifactError(context: E
     when(errorDetails.code) {
             "LimitExceededException" -> {
                 val err = LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
-                err.setAseErrorMetadata(response, errorDetails)
+                setAseErrorMetadata(err, response, errorDetails)
                 throw err
             }
             "DuplicateResourceException" -> {
                 val err = DuplicateResourceExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
-                err.setAseErrorMetadata(response, errorDetails)
+                setAseErrorMetadata(err, response, errorDetails)
                 throw err
             }
             "ResourceNotFoundException" -> {
                 val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
-                err.setAseErrorMetadata(response, errorDetails)
+                setAseErrorMetadata(err, response, errorDetails)
                 throw err
             }
             "InvalidParametersException" -> {
                 val err = InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
-                err.setAseErrorMetadata(response, errorDetails)
+                setAseErrorMetadata(err, response, errorDetails)
                 throw err
             }
         else -> {}
@@ -54,6 +54,6 @@ internal fun throwAssociateServiceActionWithProvisioningArtifactError(context: E
 
     // fallback for generic/unmodeled exception
     val exception = ServiceCatalogException(errorDetails.message)
-    exception.setAseErrorMetadata(response, errorDetails)
+    setAseErrorMetadata(exception, response, errorDetails)
     throw exception
 }

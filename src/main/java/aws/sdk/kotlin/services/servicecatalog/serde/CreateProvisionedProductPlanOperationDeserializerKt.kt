@@ -28,22 +28,22 @@ internal fun throwCreateProvisionedProductPlanError(ctx: ExecutionContext, call:
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
     // Codes not listed here fall through to the generic exception below, keeping the service's
     // message.
     when (errorDetails.code) {
-        "InvalidParametersException" -> throw InvalidParametersExceptionDeserializer().deserialize(ctx, wrappedCall, payload).apply { setAseErrorMetadata(wrappedResponse, errorDetails) }
-        "InvalidStateException" -> throw InvalidStateExceptionDeserializer().deserialize(ctx, wrappedCall, payload).apply { setAseErrorMetadata(wrappedResponse, errorDetails) }
-        "ResourceNotFoundException" -> throw ResourceNotFoundExceptionDeserializer().deserialize(ctx, wrappedCall, payload).apply { setAseErrorMetadata(wrappedResponse, errorDetails) }
+        "InvalidParametersException" -> throw InvalidParametersExceptionDeserializer().deserialize(ctx, wrappedCall, payload).apply { setAseErrorMetadata(this, wrappedResponse, errorDetails) }
+        "InvalidStateException" -> throw InvalidStateExceptionDeserializer().deserialize(ctx, wrappedCall, payload).apply { setAseErrorMetadata(this, wrappedResponse, errorDetails) }
+        "ResourceNotFoundException" -> throw ResourceNotFoundExceptionDeserializer().deserialize(ctx, wrappedCall, payload).apply { setAseErrorMetadata(this, wrappedResponse, errorDetails) }
     }
 
     val err = ServiceCatalogException(
         errorDetails.message,
     )
-    err.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(err, wrappedResponse, errorDetails)
     throw err
 }
 

@@ -46,7 +46,7 @@ private fun throwDescribeConstraintError(context: ExecutionContext, call: HttpCa
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex).also {
-            it.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
 
@@ -58,7 +58,7 @@ private fun throwDescribeConstraintError(context: ExecutionContext, call: HttpCa
                 .deserialize(context, wrappedCall, payload) as ServiceCatalogException
         else -> ServiceCatalogException(errorDetails.message)
     }
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

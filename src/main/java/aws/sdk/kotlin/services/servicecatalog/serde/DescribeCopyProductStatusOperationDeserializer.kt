@@ -43,7 +43,7 @@ private fun throwDescribeCopyProductStatusError(context: ExecutionContext, call:
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex).also {
-            it.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
 
@@ -55,6 +55,6 @@ private fun throwDescribeCopyProductStatusError(context: ExecutionContext, call:
                 .deserialize(context, wrappedCall, payload) as ServiceCatalogException
         else -> ServiceCatalogException(errorDetails.message)
     }
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

@@ -36,7 +36,7 @@ internal fun throwDescribeProductViewError(context: ExecutionContext, call: Http
         baseErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val serviceBaseException = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
-        serviceBaseException.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(serviceBaseException, wrappedCall.response, null)
         throw serviceBaseException
     }
 
@@ -48,7 +48,7 @@ internal fun throwDescribeProductViewError(context: ExecutionContext, call: Http
     }
     // Runs after the when, so every branch, including the fallback, gets the same response
     // metadata.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails as AwsErrorDetails)
     throw ex
 }
 

@@ -36,7 +36,7 @@ internal fun throwDescribeProvisionedProductError(context: ExecutionContext, cal
         baseErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val serviceBaseException = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
-        serviceBaseException.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(serviceBaseException, wrappedCall.response, null)
         throw serviceBaseException
     }
 
@@ -47,7 +47,7 @@ internal fun throwDescribeProvisionedProductError(context: ExecutionContext, cal
         else -> ServiceCatalogException(errorDetails.message)
     }
     // Attaches the same metadata whichever branch produced the exception.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails as AwsErrorDetails)
     throw ex
 }
 

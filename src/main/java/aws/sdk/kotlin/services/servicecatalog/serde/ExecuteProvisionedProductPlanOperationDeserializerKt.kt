@@ -28,19 +28,19 @@ internal fun throwExecuteProvisionedProductPlanError(context: ExecutionContext, 
     } catch (err: Exception) {
         // An unparseable error body still yields a ServiceCatalogException. It keeps the raw
         // response and the parse failure as its cause, with no error details.
-        throw ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", err).also { ex -> ex.setAseErrorMetadata(call.copy(response = response).response, null) }
+        throw ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", err).also { ex -> setAseErrorMetadata(ex, call.copy(response = response).response, null) }
     }
 
     // A code not listed here, or a null code, falls through to the generic exception below.
     when (errorDetails.code) {
-        "InvalidStateException" -> throw InvalidStateExceptionDeserializer().deserialize(context, call.copy(response = response), payload).also { ex -> ex.setAseErrorMetadata(response, errorDetails) }
-        "ResourceNotFoundException" -> throw ResourceNotFoundExceptionDeserializer().deserialize(context, call.copy(response = response), payload).also { ex -> ex.setAseErrorMetadata(response, errorDetails) }
-        "InvalidParametersException" -> throw InvalidParametersExceptionDeserializer().deserialize(context, call.copy(response = response), payload).also { ex -> ex.setAseErrorMetadata(response, errorDetails) }
+        "InvalidStateException" -> throw InvalidStateExceptionDeserializer().deserialize(context, call.copy(response = response), payload).also { ex -> setAseErrorMetadata(ex, response, errorDetails) }
+        "ResourceNotFoundException" -> throw ResourceNotFoundExceptionDeserializer().deserialize(context, call.copy(response = response), payload).also { ex -> setAseErrorMetadata(ex, response, errorDetails) }
+        "InvalidParametersException" -> throw InvalidParametersExceptionDeserializer().deserialize(context, call.copy(response = response), payload).also { ex -> setAseErrorMetadata(ex, response, errorDetails) }
     }
 
     val base = ServiceCatalogException(errorDetails.message)
     val ex = base
-    ex.setAseErrorMetadata(response, errorDetails)
+    setAseErrorMetadata(ex, response, errorDetails)
     throw ex
 }
 

@@ -28,19 +28,19 @@ internal fun throwExecuteProvisionedProductServiceActionError(context: Execution
     } catch (err: Exception) {
         // If the body cannot be parsed as an error, the raw response is kept, the error details
         // are null, and the parse error is the cause.
-        throw ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", err).also { ex -> ex.setAseErrorMetadata(call.copy(response = response).response, null) }
+        throw ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", err).also { ex -> setAseErrorMetadata(ex, call.copy(response = response).response, null) }
     }
 
     when (errorDetails.code) {
-        "InvalidStateException" -> throw InvalidStateExceptionDeserializer().deserialize(context, call.copy(response = response), payload).also { ex -> ex.setAseErrorMetadata(response, errorDetails) }
-        "ResourceNotFoundException" -> throw ResourceNotFoundExceptionDeserializer().deserialize(context, call.copy(response = response), payload).also { ex -> ex.setAseErrorMetadata(response, errorDetails) }
-        "InvalidParametersException" -> throw InvalidParametersExceptionDeserializer().deserialize(context, call.copy(response = response), payload).also { ex -> ex.setAseErrorMetadata(response, errorDetails) }
+        "InvalidStateException" -> throw InvalidStateExceptionDeserializer().deserialize(context, call.copy(response = response), payload).also { ex -> setAseErrorMetadata(ex, response, errorDetails) }
+        "ResourceNotFoundException" -> throw ResourceNotFoundExceptionDeserializer().deserialize(context, call.copy(response = response), payload).also { ex -> setAseErrorMetadata(ex, response, errorDetails) }
+        "InvalidParametersException" -> throw InvalidParametersExceptionDeserializer().deserialize(context, call.copy(response = response), payload).also { ex -> setAseErrorMetadata(ex, response, errorDetails) }
     }
 
     // Fallback for unmatched or null codes; it still carries the parsed error details as metadata.
     val base = ServiceCatalogException(errorDetails.message)
     val ex = base
-    ex.setAseErrorMetadata(response, errorDetails)
+    setAseErrorMetadata(ex, response, errorDetails)
     throw ex
 }
 

@@ -31,7 +31,7 @@ internal fun throwImportAsProvisionedProductError(context: ExecutionContext, cal
         // to the base service error
         val error = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
         // Details are null here because the error body itself could not be parsed.
-        error.setAseErrorMetadata(earlyPayloadCall.response, null)
+        setAseErrorMetadata(error, earlyPayloadCall.response, null)
         throw error
     }
 
@@ -48,12 +48,12 @@ internal fun throwImportAsProvisionedProductError(context: ExecutionContext, cal
         val ex = errorOutputDeserializeResult
         // Both the modeled and the fallback exception get the same response and parsed details as
         // metadata.
-        ex.setAseErrorMetadata(earlyPayloadResponse, details)
+        setAseErrorMetadata(ex, earlyPayloadResponse, details)
         throw ex
     }
     // fallback - unrecognized error type in response
     val ex = ServiceCatalogException(details.message)
-    ex.setAseErrorMetadata(earlyPayloadResponse, details)
+    setAseErrorMetadata(ex, earlyPayloadResponse, details)
     throw ex
 }
 

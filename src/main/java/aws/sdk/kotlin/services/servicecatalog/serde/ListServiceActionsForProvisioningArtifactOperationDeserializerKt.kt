@@ -35,7 +35,7 @@ internal fun throwListServiceActionsForProvisioningArtifactError(
         // An unparseable error body still throws. Error metadata is attached from the response
         // alone, because no error details exist.
         val e = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -49,7 +49,7 @@ internal fun throwListServiceActionsForProvisioningArtifactError(
     }
     // Both modeled and generic exceptions get the response and error details attached before being
     // thrown.
-    exception.setAseErrorMetadata(wrappedCall.response, errorDetails)
+    setAseErrorMetadata(exception, wrappedCall.response, errorDetails)
     throw exception
 }
 

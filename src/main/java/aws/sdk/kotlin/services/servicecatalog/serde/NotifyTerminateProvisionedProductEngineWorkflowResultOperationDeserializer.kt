@@ -34,7 +34,7 @@ internal fun throwNotifyTerminateProvisionedProductEngineWorkflowResultError(con
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
-        err.setAseErrorMetadata(wrappedResp, null)
+        setAseErrorMetadata(err, wrappedResp, null)
         throw err
     }
     // Known error codes map to their modelled exceptions; any other code becomes a plain
@@ -46,6 +46,6 @@ internal fun throwNotifyTerminateProvisionedProductEngineWorkflowResultError(con
     }
     // Metadata is set after the mapping so every path, modelled or not, carries the response and
     // parsed error details.
-    ex.setAseErrorMetadata(wrappedResp, errorDetails)
+    setAseErrorMetadata(ex, wrappedResp, errorDetails)
     throw ex
 }

@@ -47,7 +47,7 @@ internal fun throwProvisionProductError(context: ExecutionContext, call: HttpCal
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val parseErr = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
-        parseErr.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(parseErr, wrappedCall.response, null)
         throw parseErr
     }
 
@@ -57,24 +57,24 @@ internal fun throwProvisionProductError(context: ExecutionContext, call: HttpCal
         "DuplicateResourceException" -> {
             val deserializer = DuplicateResourceExceptionDeserializer()
             val err = deserializer.deserialize(context, wrappedCall, payload) as ServiceCatalogException
-            err.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "ResourceNotFoundException" -> {
             val deserializer = ResourceNotFoundExceptionDeserializer()
             val err = deserializer.deserialize(context, wrappedCall, payload) as ServiceCatalogException
-            err.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "InvalidParametersException" -> {
             val deserializer = InvalidParametersExceptionDeserializer()
             val err = deserializer.deserialize(context, wrappedCall, payload) as ServiceCatalogException
-            err.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
     }
 
     val baseErr = ServiceCatalogException(errorDetails.message)
-    baseErr.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(baseErr, wrappedResponse, errorDetails)
     throw baseErr
 }

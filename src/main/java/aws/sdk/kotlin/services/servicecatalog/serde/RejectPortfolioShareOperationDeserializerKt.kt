@@ -25,7 +25,7 @@ internal fun throwRejectPortfolioShareError(context: ExecutionContext, call: Htt
         // The error body could not be parsed. The exception still gets response metadata, with
         // null details because no code or message was recovered.
         val ex = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
-        ex.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(ex, wrappedCall.response, null)
         throw ex
     }
 
@@ -36,6 +36,6 @@ internal fun throwRejectPortfolioShareError(context: ExecutionContext, call: Htt
         else -> ServiceCatalogException(errorDetails.message)
     }
 
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails as AwsErrorDetails)
     throw ex
 }

@@ -32,7 +32,7 @@ internal fun throwTerminateProvisionedProductError(
         // if we fail to parse the error just use an exception that indicates as much
         val err = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
         // Even an unparseable error body keeps the HTTP response metadata on the exception.
-        err.setAseErrorMetadata(wrappedCall.response)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
     val err = when (errorDetails.code) {
@@ -41,7 +41,7 @@ internal fun throwTerminateProvisionedProductError(
 
     }
     // Metadata is attached after choosing the type, so both branches carry it.
-    err.setAseErrorMetadata(response, errorDetails)
+    setAseErrorMetadata(err, response, errorDetails)
     throw err
 }
 

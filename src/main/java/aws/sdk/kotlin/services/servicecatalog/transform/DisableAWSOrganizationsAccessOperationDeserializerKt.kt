@@ -25,7 +25,7 @@ internal suspend fun throwDisableAwsOrganizationsAccessError(context: ExecutionC
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
-        err.setAseErrorMetadata(wrappedResponse, null)
+        setAseErrorMetadata(err, wrappedResponse, null)
         throw err
     }
 
@@ -39,6 +39,6 @@ internal suspend fun throwDisableAwsOrganizationsAccessError(context: ExecutionC
 
     // Attached after the branch so every mapped or fallback exception carries the response and
     // parsed error details.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

@@ -25,7 +25,7 @@ internal suspend fun throwDisassociateBudgetFromResourceError(context: Execution
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
-        err.setAseErrorMetadata(wrappedResponse, null)
+        setAseErrorMetadata(err, wrappedResponse, null)
         throw err
     }
 
@@ -38,6 +38,6 @@ internal suspend fun throwDisassociateBudgetFromResourceError(context: Execution
 
     // Applied after the branch so the mapped and fallback exceptions both carry the response and
     // parsed details.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

@@ -17,7 +17,7 @@ internal class ListResourcesForTagOptionOperationDeserializer : HttpDeserialize<
         }
 
         val builder = ListResourcesForTagOptionResponse.Builder()
-        let { builder ->
+        builder.let { builder ->
             val payload = response.body.readAll()
             // A missing body leaves every field at its builder default instead of failing.
             if (payload != null) deserializeListResourcesForTagOptionOperationBody(builder, payload)

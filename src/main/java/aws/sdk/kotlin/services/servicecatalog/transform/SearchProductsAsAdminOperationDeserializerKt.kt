@@ -29,7 +29,7 @@ internal suspend fun throwSearchProductsAsAdminError(context: ExecutionContext, 
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex).also {
-            it.setAseErrorMetadata(wrappedResponse, null)
+            setAseErrorMetadata(it, wrappedResponse, null)
         }
     }
  
@@ -38,17 +38,17 @@ internal suspend fun throwSearchProductsAsAdminError(context: ExecutionContext, 
         // ServiceCatalogException carrying the service message.
         errorDetails.code == "InvalidParametersException" -> {
             val ex = InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall)
-            ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(ex, wrappedResponse, errorDetails)
             throw ex
         }
         errorDetails.code == "ResourceNotFoundException" -> {
             val ex = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall)
-            ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(ex, wrappedResponse, errorDetails)
             throw ex
         }
         else -> {
             val ex = ServiceCatalogException(errorDetails.message)
-            ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(ex, wrappedResponse, errorDetails)
             throw ex
         }
     }

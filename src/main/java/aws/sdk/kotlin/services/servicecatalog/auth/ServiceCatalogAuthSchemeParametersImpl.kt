@@ -20,7 +20,7 @@ public class ServiceCatalogAuthSchemeParametersImpl private constructor (builder
         public var operationName: kotlin.String? = null
 
         /**
-         * Lets the public inline invoke call this internal build from caller code.
+         * Lets the inline invoke call this internal build from caller code.
          */
         @PublishedApi
         internal fun build(): ServiceCatalogAuthSchemeParametersImpl = ServiceCatalogAuthSchemeParametersImpl(this)

@@ -12,8 +12,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  * Declared as Nothing: every path ends in a throw, so callers can treat the call as terminal.
  */
 internal suspend fun throwDisableAwsOrganizationsAccessError(context: ExecutionContext, call: HttpCall): Nothing {
-    val http = call.response
-    val payload = http.body.readAll()
+    val payload = call.response.body.readAll()
 
     // The body has been consumed, so hand the error deserializers a response that carries the read payload
     val wrappedResponse = call.response.withPayload(payload)

@@ -17,11 +17,9 @@ internal class ListResourcesForTagOptionOperationDeserializer : HttpDeserialize<
         }
 
         val builder = ListResourcesForTagOptionResponse.Builder()
-        builder.let { builder ->
-            val payload = response.body.readAll()
-            // A missing body leaves every field at its builder default instead of failing.
-            if (payload != null) deserializeListResourcesForTagOptionOperationBody(builder, payload)
-        }
+        val payload = response.body.readAll()
+        // A missing body leaves every field at its builder default instead of failing.
+        if (payload != null) deserializeListResourcesForTagOptionOperationBody(builder, payload)
 
         return builder.apply {
             // Fills required fields still unset after parsing before build.

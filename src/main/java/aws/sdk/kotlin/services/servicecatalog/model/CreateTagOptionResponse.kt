@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.servicecatalog.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Private constructor: instances come only from the companion invoke or copy, and both run a
- * Builder and then call build.
+ * Private constructor: instances come only from Builder.build, which the companion invoke and
+ * copy both call.
  */
 public class CreateTagOptionResponse private constructor(builder: Builder) {
     public val tagOptionDetail: aws.sdk.kotlin.services.servicecatalog.model.TagOptionDetail? = builder.tagOptionDetail

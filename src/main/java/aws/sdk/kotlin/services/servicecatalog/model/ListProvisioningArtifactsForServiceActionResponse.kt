@@ -50,7 +50,7 @@ public class ListProvisioningArtifactsForServiceActionResponse private construct
 
         public var provisioningArtifactViews: List<aws.sdk.kotlin.services.servicecatalog.model.ProvisioningArtifactView>? = null
 
-        // @PublishedApi lets the public inline invoke and copy reach this internal constructor and
+        // @PublishedApi lets the public inline invoke reach this internal constructor and
         // build().
         @kotlin.PublishedApi
         internal constructor()

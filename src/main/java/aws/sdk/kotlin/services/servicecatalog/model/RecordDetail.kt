@@ -233,7 +233,7 @@ class RecordDetail private constructor(builder: Builder) {
         var updatedTime: aws.smithy.kotlin.runtime.time.Instant? = null
 
         /**
-         * PublishedApi lets the public inline invoke and copy reach this internal constructor from
+         * PublishedApi lets the public inline invoke reach this internal constructor from
          * callers' compiled code.
          */
         @PublishedApi

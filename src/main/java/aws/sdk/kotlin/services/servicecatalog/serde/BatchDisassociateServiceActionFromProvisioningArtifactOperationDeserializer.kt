@@ -50,7 +50,7 @@ internal fun throwBatchDisassociateServiceActionFromProvisioningArtifactError(
 
     when (errorDetails.code) {
         "InvalidParametersException" -> {
-            val err = InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
+            val err = InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload)
             throw err.also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
     }

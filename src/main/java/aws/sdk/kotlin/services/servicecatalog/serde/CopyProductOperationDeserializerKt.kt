@@ -33,8 +33,8 @@ internal fun throwCopyProductError(context: ExecutionContext, call: HttpCall, pa
     // Only these two codes map to modeled exceptions. Any other code, including a null one, yields
     // a generic exception carrying the parsed message.
     val ex: ServiceCatalogException = when (errorDetails.code) {
-        "InvalidParametersException" -> InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
+        "InvalidParametersException" -> InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> ServiceCatalogException(errorDetails.message)
     }
     setAseErrorMetadata(ex, response, errorDetails)

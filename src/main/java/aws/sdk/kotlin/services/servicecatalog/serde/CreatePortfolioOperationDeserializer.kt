@@ -3,7 +3,6 @@ package aws.sdk.kotlin.services.servicecatalog.serde
 import aws.sdk.kotlin.services.servicecatalog.model.CreatePortfolioResponse
 import aws.sdk.kotlin.services.servicecatalog.model.ServiceCatalogException
 import aws.sdk.kotlin.services.servicecatalog.model.Tag
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -60,20 +59,20 @@ internal fun throwCreatePortfolioError(
     // Codes not listed here fall through to the generic exception below.
     when (errorDetails.code) {
         "LimitExceededException" -> {
-            val err = LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
-            throw err.also { setAseErrorMetadata(it, wrappedResponse, errorDetails as AwsErrorDetails) }
+            val err = LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            throw err.also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
         "TagOptionNotMigratedException" -> {
-            val err = TagOptionNotMigratedExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
-            throw err.also { setAseErrorMetadata(it, wrappedResponse, errorDetails as AwsErrorDetails) }
+            val err = TagOptionNotMigratedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            throw err.also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
         "InvalidParametersException" -> {
-            val err = InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
-            throw err.also { setAseErrorMetadata(it, wrappedResponse, errorDetails as AwsErrorDetails) }
+            val err = InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            throw err.also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
     }
 
-    throw ServiceCatalogException(errorDetails.message).also { setAseErrorMetadata(it, wrappedResponse, errorDetails as AwsErrorDetails) }
+    throw ServiceCatalogException(errorDetails.message).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
 }
 
 /**

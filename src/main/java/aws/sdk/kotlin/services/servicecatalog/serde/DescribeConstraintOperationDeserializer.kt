@@ -55,7 +55,7 @@ private fun throwDescribeConstraintError(context: ExecutionContext, call: HttpCa
     val ex = when (errorDetails.code) {
         "ResourceNotFoundException" ->
             ResourceNotFoundExceptionDeserializer()
-                .deserialize(context, wrappedCall, payload) as ServiceCatalogException
+                .deserialize(context, wrappedCall, payload)
         else -> ServiceCatalogException(errorDetails.message)
     }
     setAseErrorMetadata(ex, wrappedResponse, errorDetails)

@@ -40,7 +40,7 @@ internal fun throwDescribePortfolioError(context: ExecutionContext, call: HttpCa
         // Only ResourceNotFoundException gets a typed exception. Any other code falls back to the
         // base exception with the service's message.
         errorDetails.code == "ResourceNotFoundException" -> {
-            ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
+            ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         }
         else -> ServiceCatalogException(errorDetails.message)
     }

@@ -35,8 +35,8 @@ internal fun throwGetAwsOrganizationsAccessStatusError(context: ExecutionContext
     }
     // Codes with no branch here become the base exception carrying the parsed message.
     val err = when(errorDetails.code) {
-        "OperationNotSupportedException" -> OperationNotSupportedExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
+        "OperationNotSupportedException" -> OperationNotSupportedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> ServiceCatalogException(errorDetails.message)
     }
     // Error metadata is set on every error thrown after a successful parse, typed or not.

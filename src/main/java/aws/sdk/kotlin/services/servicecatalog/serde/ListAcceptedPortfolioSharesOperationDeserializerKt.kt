@@ -38,8 +38,8 @@ internal fun throwListAcceptedPortfolioSharesError(context: ExecutionContext, ca
     val ex = when {
         // The code match is exact and case-sensitive, so an unrecognised code falls through to the
         // generic exception.
-        errorDetails.code.equals("InvalidParametersException") -> InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
-        errorDetails.code.equals("OperationNotSupportedException") -> OperationNotSupportedExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
+        errorDetails.code.equals("InvalidParametersException") -> InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        errorDetails.code.equals("OperationNotSupportedException") -> OperationNotSupportedExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> ServiceCatalogException(errorDetails.message)
     }
     // Metadata is set after the exception is chosen, so typed and generic errors carry the same

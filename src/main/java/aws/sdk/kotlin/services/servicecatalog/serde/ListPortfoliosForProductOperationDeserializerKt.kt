@@ -41,8 +41,8 @@ internal fun throwListPortfoliosForProductError(context: ExecutionContext, call:
     // Only the two codes listed map to typed exceptions; any other code, including a missing one,
     // becomes a plain ServiceCatalogException that carries the server's message.
     var ex = when (errorDetails.code) {
-        "InvalidParametersException" -> InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
+        "InvalidParametersException" -> InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> ServiceCatalogException(errorDetails.message)
     }
     // Metadata is set on every path, so callers can read the request id and error code from any

@@ -35,7 +35,7 @@ internal fun throwListPortfoliosError(context: ExecutionContext, call: HttpCall,
     // InvalidParametersException is the only typed error for ListPortfolios; unlike
     // ListPortfoliosForProduct, there is no ResourceNotFoundException branch here.
     var ex = when (errorDetails.code) {
-        "InvalidParametersException" -> InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
+        "InvalidParametersException" -> InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> ServiceCatalogException(errorDetails.message)
     }
     setAseErrorMetadata(ex, wrappedResponse, errorDetails)

@@ -32,7 +32,7 @@ internal fun throwListServiceActionsError(
 
     when (errorDetails.code) {
         "InvalidParametersException" -> {
-            val err = InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
+            val err = InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload)
             throw err.also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
     }

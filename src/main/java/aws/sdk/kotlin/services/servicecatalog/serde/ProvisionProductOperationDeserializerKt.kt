@@ -56,19 +56,19 @@ internal fun throwProvisionProductError(context: ExecutionContext, call: HttpCal
     when(errorDetails.code) {
         "DuplicateResourceException" -> {
             val deserializer = DuplicateResourceExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as ServiceCatalogException
+            val err = deserializer.deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "ResourceNotFoundException" -> {
             val deserializer = ResourceNotFoundExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as ServiceCatalogException
+            val err = deserializer.deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "InvalidParametersException" -> {
             val deserializer = InvalidParametersExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as ServiceCatalogException
+            val err = deserializer.deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }

@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.servicecatalog.serde
 
 import aws.sdk.kotlin.services.servicecatalog.model.ServiceCatalogException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
@@ -36,6 +35,6 @@ internal fun throwRejectPortfolioShareError(context: ExecutionContext, call: Htt
         else -> ServiceCatalogException(errorDetails.message)
     }
 
-    setAseErrorMetadata(ex, wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

@@ -30,8 +30,7 @@ internal fun serializeExecuteProvisionedProductServiceActionOperationBody(contex
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Null members are left out of the JSON object rather than written as null.
         input.acceptLanguage?.let { field(ACCEPTLANGUAGE_DESCRIPTOR, it) }
-        // A plain null check is used instead of let so that the else branch always runs, which
-        // means ExecuteToken is present in every body this function writes.
+        // Either branch writes ExecuteToken, so it is present in every body this function writes.
         if (input.executeToken != null) {
             field(EXECUTETOKEN_DESCRIPTOR, input.executeToken)
         } else {

@@ -22,8 +22,7 @@ internal fun serializeImportAsProvisionedProductOperationBody(context: Execution
     val PRODUCTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ProductId"))
     val PROVISIONEDPRODUCTNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ProvisionedProductName"))
     val PROVISIONINGARTIFACTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ProvisioningArtifactId"))
-    // The descriptors are rebuilt on every call. A field is written only if its descriptor is
-    // registered here.
+    // The descriptors are rebuilt on every call.
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ACCEPTLANGUAGE_DESCRIPTOR)
         field(IDEMPOTENCYTOKEN_DESCRIPTOR)

@@ -15,8 +15,6 @@ internal class ListPortfoliosOperationDeserializer : HttpDeserializer.NonStreami
         // A missing body still yields a response, with every field left at its builder default.
         if (payload != null)
             deserializeListPortfoliosOperationBody(builder, payload)
-        // Runs after parsing, so required fields absent from the body are filled with defaults
-        // before build.
         builder.correctErrors()
         return builder.build()
     }

@@ -18,8 +18,6 @@ internal class ListProvisioningArtifactsOperationDeserializer : HttpDeserializer
 
         // A missing payload leaves the builder empty instead of failing.
         payload?.let { deserializeListProvisioningArtifactsOperationBody(builder, it) }
-        // Fills required members that are still unset with default values so that build() succeeds
-        // on a sparse response.
         builder.correctErrors()
         return builder.build()
     }

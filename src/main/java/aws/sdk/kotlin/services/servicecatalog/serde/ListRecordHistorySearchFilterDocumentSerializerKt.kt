@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Kept non-internal and shaped as (Serializer, value) so it can be passed as a field callback by
+ * Shaped as (Serializer, value) so it can be passed as a field callback by
  * request serializers.
  */
 fun serializeListRecordHistorySearchFilterDocument(serializer: Serializer, input: ListRecordHistorySearchFilter) {

@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
-// No operation of this version reads a member of ParameterConstraints: every field is skipped.
+// ParameterConstraints has no members, so every field is skipped.
 internal fun deserializeParameterConstraintsDocument(deserializer: Deserializer): ParameterConstraints {
     val builder = ParameterConstraints.Builder()
     deserializer.deserializeStruct(SdkObjectDescriptor.build { }) {

@@ -32,8 +32,6 @@ fun deserializeRecordTagDocument(deserializer: Deserializer): RecordTag {
             }
         }
     }
-    // Fills defaults for required members that never appeared, so build() gets a complete builder
-    // even from an empty object.
     builder.correctErrors()
     return builder.build()
 }

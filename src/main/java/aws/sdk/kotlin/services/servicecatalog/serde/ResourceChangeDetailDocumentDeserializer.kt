@@ -10,8 +10,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
- * Reads one ResourceChangeDetail object. Unknown members are skipped, and absent ones stay unset
- * until correctErrors runs.
+ * Reads one ResourceChangeDetail object. Unknown members are skipped, and absent ones stay unset.
  */
 fun deserializeResourceChangeDetailDocument(deserializer: Deserializer): ResourceChangeDetail {
     val builder = ResourceChangeDetail.Builder()

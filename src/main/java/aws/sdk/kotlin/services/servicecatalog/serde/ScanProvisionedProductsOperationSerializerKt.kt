@@ -22,7 +22,6 @@ internal fun serializeScanProvisionedProductsOperationBody(context: ExecutionCon
     val PAGESIZE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("PageSize"))
     val PAGETOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("PageToken"))
 
-    // Fields must be registered here before serializeStruct can write them by descriptor.
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ACCEPTLANGUAGE_DESCRIPTOR)
         field(ACCESSLEVELFILTER_DESCRIPTOR)

@@ -8,8 +8,6 @@ import aws.smithy.kotlin.runtime.http.HttpResponse
 
 public data class ErrorDetails(public val code: String? = null, public val message: String? = null, public val requestId: String? = null)
 
-public typealias AwsErrorDetails = ErrorDetails
-
 public fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse =
     copy(body = payload?.let { HttpBody.fromBytes(it) } ?: HttpBody.Empty)
 

@@ -8,10 +8,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class AssociateServiceActionWithProvisioningArtifactOperationDeserializer : HttpDeserializer.NonStreaming<AssociateServiceActionWithProvisioningArtifactResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): AssociateServiceActionWithProvisioningArtifactResponse {
-        val response = call.response
         // The error helper returns Nothing, so a non-success status never reaches the success
         // path.
-        if (!response.status.isSuccess()) throwAssociateServiceActionWithProvisioningArtifactError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwAssociateServiceActionWithProvisioningArtifactError(context, call, payload)
 
         // On success nothing is read from the payload; the response is built only from its own
         // defaults.

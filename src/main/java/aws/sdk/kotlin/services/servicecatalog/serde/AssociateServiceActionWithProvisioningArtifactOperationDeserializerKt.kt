@@ -22,30 +22,30 @@ internal fun throwAssociateServiceActionWithProvisioningArtifactError(context: E
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val cause = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(cause, wrappedCall.response, null)
-        throw cause
+        val err = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
+        setAseErrorMetadata(err, wrappedCall.response, null)
+        throw err
     }
 
     // Codes not matched here fall through to the generic exception below.
     when(errorDetails.code) {
             "LimitExceededException" -> {
-                val err = LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
+                val err = LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 setAseErrorMetadata(err, response, errorDetails)
                 throw err
             }
             "DuplicateResourceException" -> {
-                val err = DuplicateResourceExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
+                val err = DuplicateResourceExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 setAseErrorMetadata(err, response, errorDetails)
                 throw err
             }
             "ResourceNotFoundException" -> {
-                val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
+                val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 setAseErrorMetadata(err, response, errorDetails)
                 throw err
             }
             "InvalidParametersException" -> {
-                val err = InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
+                val err = InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 setAseErrorMetadata(err, response, errorDetails)
                 throw err
             }

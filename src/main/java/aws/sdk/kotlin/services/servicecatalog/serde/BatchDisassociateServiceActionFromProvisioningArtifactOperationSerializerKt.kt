@@ -20,12 +20,12 @@ internal fun serializeBatchDisassociateServiceActionFromProvisioningArtifactOper
     val SERVICEACTIONASSOCIATIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("ServiceActionAssociations"))
     
     run {
-        val field0 = SdkObjectDescriptor.build {
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
             field(ACCEPTLANGUAGE_DESCRIPTOR)
             field(SERVICEACTIONASSOCIATIONS_DESCRIPTOR)
         }
         
-        serializer.serializeStruct(field0) {
+        serializer.serializeStruct(OBJ_DESCRIPTOR) {
             input.acceptLanguage?.let { field(ACCEPTLANGUAGE_DESCRIPTOR, it) }
             // Only a null list skips the key. An empty list is still written, as an empty array.
             input.serviceActionAssociations?.let { 

@@ -11,11 +11,11 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun deserializeBudgetDetailDocument(deserializer: Deserializer): BudgetDetail {
     val builder = BudgetDetail.Builder()
     val BUDGETNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("BudgetName"))
-    val field0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(BUDGETNAME_DESCRIPTOR)
     }
     
-    deserializer.deserializeStruct(field0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             // A null index means the object has ended. Unknown keys are skipped, so extra members
             // in a response do not fail parsing.

@@ -11,11 +11,11 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun deserializeCloudWatchDashboardDocument(deserializer: Deserializer): CloudWatchDashboard {
     val builder = CloudWatchDashboard.Builder()
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
-    val field0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(NAME_DESCRIPTOR)
     }
     
-    deserializer.deserializeStruct(field0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             // Keys are matched by descriptor index, so they may come in any order. A key the
             // descriptor lacks is skipped, not rejected.

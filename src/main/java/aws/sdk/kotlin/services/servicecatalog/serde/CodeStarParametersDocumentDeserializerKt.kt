@@ -14,14 +14,14 @@ internal fun deserializeCodeStarParametersDocument(deserializer: Deserializer): 
     val BRANCH_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Branch"))
     val CONNECTIONARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ConnectionArn"))
     val REPOSITORY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Repository"))
-    val field0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ARTIFACTPATH_DESCRIPTOR)
         field(BRANCH_DESCRIPTOR)
         field(CONNECTIONARN_DESCRIPTOR)
         field(REPOSITORY_DESCRIPTOR)
     }
     
-    deserializer.deserializeStruct(field0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             // Keys are matched by descriptor index, not by position, so any key order parses the
             // same. A repeated key overwrites the earlier value, so the last one wins.

@@ -14,34 +14,33 @@ internal fun throwDeleteProvisioningArtifactError(context: ExecutionContext, cal
     // The response is rebuilt around the given payload bytes, so the per-code deserializers and
     // the error metadata read the same body.
     val response = call.response.withPayload(payload)
-    val unmarshalledResponse = call.copy(response = response)
+    val wrappedCall = call.copy(response = response)
     val errorDetails = try {
                         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
                     } catch (ex: Exception) {
-                        val header = "Failed to parse response as 'awsJson1_1' error"
                         // If the error body itself cannot be parsed, the parse failure is wrapped
                         // in a generic exception. Its metadata gets no error details because none
                         // were read.
-                        throw ServiceCatalogException("$header", ex).also { setAseErrorMetadata(it, unmarshalledResponse.response, null) }
+                        throw ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
                     }
 
     // A missing error code becomes "Unknown" and falls to the generic branch. Each known code
     // throws inside its own branch, so only the else value reaches the lines below.
     val exception: ServiceCatalogException =     when (errorDetails.code ?: "Unknown") {
                     "ResourceInUseException" -> {
-                            val unmarshalledCall = ResourceInUseExceptionDeserializer().deserialize(context, unmarshalledResponse, payload) as ServiceCatalogException
-                            setAseErrorMetadata(unmarshalledCall, response, errorDetails)
-                            throw unmarshalledCall
+                            val err = ResourceInUseExceptionDeserializer().deserialize(context, wrappedCall, payload)
+                            setAseErrorMetadata(err, response, errorDetails)
+                            throw err
                     }
                     "ResourceNotFoundException" -> {
-                            val unmarshalledCall = ResourceNotFoundExceptionDeserializer().deserialize(context, unmarshalledResponse, payload) as ServiceCatalogException
-                            setAseErrorMetadata(unmarshalledCall, response, errorDetails)
-                            throw unmarshalledCall
+                            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+                            setAseErrorMetadata(err, response, errorDetails)
+                            throw err
                     }
                     "InvalidParametersException" -> {
-                            val unmarshalledCall = InvalidParametersExceptionDeserializer().deserialize(context, unmarshalledResponse, payload) as ServiceCatalogException
-                            setAseErrorMetadata(unmarshalledCall, response, errorDetails)
-                            throw unmarshalledCall
+                            val err = InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload)
+                            setAseErrorMetadata(err, response, errorDetails)
+                            throw err
                     }
                 // not a known error, create a generic ServiceCatalogException from what we have
                 else -> ServiceCatalogException(errorDetails.message)

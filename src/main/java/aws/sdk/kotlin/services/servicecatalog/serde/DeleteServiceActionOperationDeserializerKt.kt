@@ -15,33 +15,32 @@ internal fun throwDeleteServiceActionError(context: ExecutionContext, call: Http
     // Reattaching the payload lets the per-code deserializers and setAseErrorMetadata read the
     // same error body.
     val response = call.response.withPayload(payload)
-    val unmarshalledResponse = call.copy(response = response)
+    val wrappedCall = call.copy(response = response)
     val errorDetails = try {
                         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
                     } catch (ex: Exception) {
-                        val header = "Failed to parse response as 'awsJson1_1' error"
                         // An unparseable error body yields a generic exception wrapping the cause.
                         // Its metadata has no details, since none could be read.
-                        throw ServiceCatalogException("$header", ex).also { setAseErrorMetadata(it, unmarshalledResponse.response, null) }
+                        throw ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex).also { setAseErrorMetadata(it, wrappedCall.response, null) }
                     }
 
     // A null code becomes "Unknown" and hits the generic branch. Known codes throw within their
     // branch, so only the else value is assigned.
     val exception: ServiceCatalogException =     when (errorDetails.code ?: "Unknown") {
                     "ResourceInUseException" -> {
-                            val unmarshalledCall = ResourceInUseExceptionDeserializer().deserialize(context, unmarshalledResponse, payload) as ServiceCatalogException
-                            setAseErrorMetadata(unmarshalledCall, response, errorDetails)
-                            throw unmarshalledCall
+                            val err = ResourceInUseExceptionDeserializer().deserialize(context, wrappedCall, payload)
+                            setAseErrorMetadata(err, response, errorDetails)
+                            throw err
                     }
                     "ResourceNotFoundException" -> {
-                            val unmarshalledCall = ResourceNotFoundExceptionDeserializer().deserialize(context, unmarshalledResponse, payload) as ServiceCatalogException
-                            setAseErrorMetadata(unmarshalledCall, response, errorDetails)
-                            throw unmarshalledCall
+                            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+                            setAseErrorMetadata(err, response, errorDetails)
+                            throw err
                     }
                     "InvalidParametersException" -> {
-                            val unmarshalledCall = InvalidParametersExceptionDeserializer().deserialize(context, unmarshalledResponse, payload) as ServiceCatalogException
-                            setAseErrorMetadata(unmarshalledCall, response, errorDetails)
-                            throw unmarshalledCall
+                            val err = InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload)
+                            setAseErrorMetadata(err, response, errorDetails)
+                            throw err
                     }
                 // not a known error, create a generic ServiceCatalogException from what we have
                 else -> ServiceCatalogException(errorDetails.message)

@@ -16,9 +16,8 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 class DescribeCopyProductStatusOperationDeserializer : HttpDeserializer.NonStreaming<DescribeCopyProductStatusResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeCopyProductStatusResponse {
-        val response = call.response
         when {
-            !response.status.isSuccess() -> throwDescribeCopyProductStatusError(context, call, payload)
+            !call.response.status.isSuccess() -> throwDescribeCopyProductStatusError(context, call, payload)
         }
 
         val builder = DescribeCopyProductStatusResponse.Builder()
@@ -52,7 +51,7 @@ private fun throwDescribeCopyProductStatusError(context: ExecutionContext, call:
     val ex = when (errorDetails.code) {
         "ResourceNotFoundException" ->
             ResourceNotFoundExceptionDeserializer()
-                .deserialize(context, wrappedCall, payload) as ServiceCatalogException
+                .deserialize(context, wrappedCall, payload)
         else -> ServiceCatalogException(errorDetails.message)
     }
     setAseErrorMetadata(ex, wrappedResponse, errorDetails)

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class DescribePortfolioOperationDeserializer : HttpDeserializer.NonStreaming<DescribePortfolioResponse> {
-    @Suppress("NAME_SHADOWING")
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribePortfolioResponse {
         // A non-success status always throws here, since the error function returns Nothing, so
         // the body below is parsed only for successful responses.

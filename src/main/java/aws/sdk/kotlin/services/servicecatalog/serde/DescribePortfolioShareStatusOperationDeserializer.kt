@@ -8,10 +8,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 public class DescribePortfolioShareStatusOperationDeserializer : HttpDeserializer.NonStreaming<DescribePortfolioShareStatusResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribePortfolioShareStatusResponse {
-        val response = call.response
         // The error helper returns Nothing, so a non-success status never reaches the code below
         // and only success bodies are parsed here.
-        if (!response.status.isSuccess()) throwDescribePortfolioShareStatusError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwDescribePortfolioShareStatusError(context, call, payload)
 
         val builder = DescribePortfolioShareStatusResponse.Builder()
         // A null payload skips body parsing, so the response holds only what correctErrors

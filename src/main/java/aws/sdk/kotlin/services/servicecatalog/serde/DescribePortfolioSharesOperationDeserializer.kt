@@ -8,9 +8,8 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 public class DescribePortfolioSharesOperationDeserializer : HttpDeserializer.NonStreaming<DescribePortfolioSharesResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribePortfolioSharesResponse {
-        val response = call.response
         // The error helper never returns, so parsing below handles only successful responses.
-        if (!response.status.isSuccess()) throwDescribePortfolioSharesError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwDescribePortfolioSharesError(context, call, payload)
 
         val builder = DescribePortfolioSharesResponse.Builder()
         // With no payload, body parsing is skipped and only correctErrors touches the builder

@@ -3,7 +3,6 @@ package aws.sdk.kotlin.services.servicecatalog.serde
 import aws.sdk.kotlin.services.servicecatalog.model.DescribeProductViewResponse
 import aws.sdk.kotlin.services.servicecatalog.model.ProvisioningArtifact
 import aws.sdk.kotlin.services.servicecatalog.model.ServiceCatalogException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -23,8 +22,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * modeled subtype. It never returns.
  */
 internal fun throwDescribeProductViewError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val baseErrorDeserializer = RestJsonErrorDeserializer
-
     // Rebuilds the response around the already-read payload bytes, so the per-code deserializers
     // below can read the body again.
     val wrappedResponse = call.response.withPayload(payload)
@@ -33,7 +30,7 @@ internal fun throwDescribeProductViewError(context: ExecutionContext, call: Http
     // If the error envelope cannot be parsed, this still throws the service base exception. It
     // keeps the parse failure as its cause and has no error details.
     val errorDetails = try {
-        baseErrorDeserializer.deserialize(call.response.headers, payload)
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val serviceBaseException = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
         setAseErrorMetadata(serviceBaseException, wrappedCall.response, null)
@@ -42,13 +39,13 @@ internal fun throwDescribeProductViewError(context: ExecutionContext, call: Http
 
     // Codes not listed here fall back to the base exception carrying the parsed message.
     val ex: ServiceCatalogException = when (errorDetails.code) {
-        "InvalidParametersException" -> InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
+        "InvalidParametersException" -> InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> ServiceCatalogException(errorDetails.message)
     }
     // Runs after the when, so every branch, including the fallback, gets the same response
     // metadata.
-    setAseErrorMetadata(ex, wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -3,7 +3,6 @@ package aws.sdk.kotlin.services.servicecatalog.serde
 import aws.sdk.kotlin.services.servicecatalog.model.CloudWatchDashboard
 import aws.sdk.kotlin.services.servicecatalog.model.DescribeProvisionedProductResponse
 import aws.sdk.kotlin.services.servicecatalog.model.ServiceCatalogException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -23,8 +22,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * their own types.
  */
 internal fun throwDescribeProvisionedProductError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val baseErrorDeserializer = RestJsonErrorDeserializer
-
     // The payload has already been read, so the response is rewrapped with it for the per-code
     // deserializers and the metadata.
     val wrappedResponse = call.response.withPayload(payload)
@@ -33,7 +30,7 @@ internal fun throwDescribeProvisionedProductError(context: ExecutionContext, cal
     // A malformed error body still ends as a ServiceCatalogException, with the parser failure
     // attached as its cause.
     val errorDetails = try {
-        baseErrorDeserializer.deserialize(call.response.headers, payload)
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val serviceBaseException = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
         setAseErrorMetadata(serviceBaseException, wrappedCall.response, null)
@@ -42,12 +39,12 @@ internal fun throwDescribeProvisionedProductError(context: ExecutionContext, cal
 
     // Any unrecognized code becomes the base exception with the server's message.
     val ex: ServiceCatalogException = when (errorDetails.code) {
-        "InvalidParametersException" -> InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
+        "InvalidParametersException" -> InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> ServiceCatalogException(errorDetails.message)
     }
     // Attaches the same metadata whichever branch produced the exception.
-    setAseErrorMetadata(ex, wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -22,9 +22,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 class DescribeServiceActionOperationDeserializer : HttpDeserializer.NonStreaming<DescribeServiceActionResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeServiceActionResponse {
-        val response = call.response
         // The error helper returns Nothing, so every line below runs only for success statuses.
-        if (!response.status.isSuccess()) throwDescribeServiceActionError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwDescribeServiceActionError(context, call, payload)
         val builder = DescribeServiceActionResponse.Builder()
         // A null payload leaves every field unset, but correctErrors and build still run.
         if (payload != null) deserializeDescribeServiceActionOperationBody(builder, payload)

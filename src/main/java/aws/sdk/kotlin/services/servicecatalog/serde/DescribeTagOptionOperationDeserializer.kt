@@ -22,9 +22,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 class DescribeTagOptionOperationDeserializer : HttpDeserializer.NonStreaming<DescribeTagOptionResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeTagOptionResponse {
-        val response = call.response
         // The error helper returns Nothing, so every line below runs only for success statuses.
-        if (!response.status.isSuccess()) throwDescribeTagOptionError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwDescribeTagOptionError(context, call, payload)
         val builder = DescribeTagOptionResponse.Builder()
         // A null payload leaves tagOptionDetail unset, but correctErrors and build still run.
         if (payload != null) deserializeDescribeTagOptionOperationBody(builder, payload)

@@ -8,10 +8,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class DisableAWSOrganizationsAccessOperationDeserializer : HttpDeserializer.NonStreaming<DisableAwsOrganizationsAccessResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DisableAwsOrganizationsAccessResponse {
-        val response = call.response
         // The error helper returns Nothing, so the empty builder below only runs on success. A
         // successful payload is never read.
-        if (!response.status.isSuccess()) throwDisableAwsOrganizationsAccessError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwDisableAwsOrganizationsAccessError(context, call, payload)
 
         return DisableAwsOrganizationsAccessResponse.Builder().apply {
             

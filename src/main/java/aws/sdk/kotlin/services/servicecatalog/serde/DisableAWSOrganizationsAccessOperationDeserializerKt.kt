@@ -16,7 +16,7 @@ internal fun throwDisableAwsOrganizationsAccessError(context: ExecutionContext, 
     val wrappedCall = call.copy(response = wrappedResponse)
 
     // An error body that cannot be parsed still throws, keeping the cause and no parsed details.
-    val details = try {
+    val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch(ex: Exception) {
         val err = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
@@ -25,12 +25,12 @@ internal fun throwDisableAwsOrganizationsAccessError(context: ExecutionContext, 
     }
 
     // Unlisted or missing codes fall back to a generic exception carrying the service message.
-    val ex = when(details.code) {
-        "InvalidStateException" -> InvalidStateExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
-        "OperationNotSupportedException" -> OperationNotSupportedExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
-        else -> ServiceCatalogException(details.message)
+    val ex = when(errorDetails.code) {
+        "InvalidStateException" -> InvalidStateExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "OperationNotSupportedException" -> OperationNotSupportedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        else -> ServiceCatalogException(errorDetails.message)
     }
-    setAseErrorMetadata(ex, wrappedResponse, details)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

@@ -8,10 +8,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class DisassociateBudgetFromResourceOperationDeserializer : HttpDeserializer.NonStreaming<DisassociateBudgetFromResourceResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DisassociateBudgetFromResourceResponse {
-        val response = call.response
         // The error helper returns Nothing, so the empty builder below only runs on success. A
         // successful payload is never read.
-        if (!response.status.isSuccess()) throwDisassociateBudgetFromResourceError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwDisassociateBudgetFromResourceError(context, call, payload)
 
         return DisassociateBudgetFromResourceResponse.Builder().apply {
             

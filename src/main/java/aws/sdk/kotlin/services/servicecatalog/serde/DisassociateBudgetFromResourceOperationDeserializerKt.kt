@@ -15,7 +15,7 @@ internal fun throwDisassociateBudgetFromResourceError(context: ExecutionContext,
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
 
-    val details = try {
+    val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch(ex: Exception) {
         val err = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
@@ -25,10 +25,10 @@ internal fun throwDisassociateBudgetFromResourceError(context: ExecutionContext,
 
     // Only ResourceNotFoundException is modeled here. Any other or missing code becomes a generic
     // exception with the service message.
-    val ex = when(details.code) {
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
-        else -> ServiceCatalogException(details.message)
+    val ex = when(errorDetails.code) {
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        else -> ServiceCatalogException(errorDetails.message)
     }
-    setAseErrorMetadata(ex, wrappedResponse, details)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

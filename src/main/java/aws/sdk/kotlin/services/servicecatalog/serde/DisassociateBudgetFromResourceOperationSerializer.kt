@@ -14,14 +14,13 @@ class DisassociateBudgetFromResourceOperationSerializer : HttpSerializer.NonStre
         url {
             path.encoded = "/"
         }
-        val builder = this
         // The body is set before the header check, so that check sees the final body.
         val payload = serializeDisassociateBudgetFromResourceOperationBody(context, input)
-        builder.body = HttpBody.fromBytes(payload)
+        body = HttpBody.fromBytes(payload)
         // Content-Type is only added when there is a body. setMissing keeps a value that is
         // already present instead of overwriting it.
-        if (builder.body !is HttpBody.Empty) {
-            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        if (body !is HttpBody.Empty) {
+            headers.setMissing("Content-Type", "application/x-amz-json-1.1")
         }
         
     }

@@ -8,10 +8,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class DisassociatePrincipalFromPortfolioOperationDeserializer : HttpDeserializer.NonStreaming<DisassociatePrincipalFromPortfolioResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DisassociatePrincipalFromPortfolioResponse {
-        val response = call.response
         // The error helper returns Nothing, so the empty builder below only runs on success. A
         // successful payload is never read.
-        if (!response.status.isSuccess()) throwDisassociatePrincipalFromPortfolioError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwDisassociatePrincipalFromPortfolioError(context, call, payload)
 
         return DisassociatePrincipalFromPortfolioResponse.Builder().apply {
             

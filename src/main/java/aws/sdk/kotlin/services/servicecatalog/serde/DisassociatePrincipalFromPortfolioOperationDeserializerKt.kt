@@ -15,7 +15,7 @@ internal fun throwDisassociatePrincipalFromPortfolioError(context: ExecutionCont
     val wrappedCall = call.copy(response = wrappedResponse)
 
     // An error body that cannot be parsed still throws, keeping the cause and no parsed details.
-    val details = try {
+    val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch(ex: Exception) {
         val err = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
@@ -25,11 +25,11 @@ internal fun throwDisassociatePrincipalFromPortfolioError(context: ExecutionCont
 
     // Two codes map to modeled types. Any other or missing code becomes a generic exception with
     // the service message.
-    val ex = when(details.code) {
-        "InvalidParametersException" -> InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
-        else -> ServiceCatalogException(details.message)
+    val ex = when(errorDetails.code) {
+        "InvalidParametersException" -> InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        else -> ServiceCatalogException(errorDetails.message)
     }
-    setAseErrorMetadata(ex, wrappedResponse, details)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

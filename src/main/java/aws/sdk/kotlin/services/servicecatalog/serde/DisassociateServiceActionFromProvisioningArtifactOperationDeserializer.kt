@@ -36,8 +36,7 @@ internal fun throwDisassociateServiceActionFromProvisioningArtifactError(
 
     when (errorDetails.code) {
         "ResourceNotFoundException" -> {
-            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
-            throw err.also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+            throw ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         }
     }
 

@@ -38,8 +38,7 @@ internal fun throwExecuteProvisionedProductPlanError(context: ExecutionContext, 
         "InvalidParametersException" -> throw InvalidParametersExceptionDeserializer().deserialize(context, call.copy(response = response), payload).also { ex -> setAseErrorMetadata(ex, response, errorDetails) }
     }
 
-    val base = ServiceCatalogException(errorDetails.message)
-    val ex = base
+    val ex = ServiceCatalogException(errorDetails.message)
     setAseErrorMetadata(ex, response, errorDetails)
     throw ex
 }

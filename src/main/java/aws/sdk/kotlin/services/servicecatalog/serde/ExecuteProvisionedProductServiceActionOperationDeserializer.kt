@@ -8,10 +8,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class ExecuteProvisionedProductServiceActionOperationDeserializer : HttpDeserializer.NonStreaming<ExecuteProvisionedProductServiceActionResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ExecuteProvisionedProductServiceActionResponse {
-        val response = call.response
         // A non-success status never returns from here, because the throw function's return type
         // is Nothing.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwExecuteProvisionedProductServiceActionError(context, call, payload)
         }
 

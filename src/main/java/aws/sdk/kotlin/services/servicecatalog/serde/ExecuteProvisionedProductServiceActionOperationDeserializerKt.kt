@@ -38,8 +38,7 @@ internal fun throwExecuteProvisionedProductServiceActionError(context: Execution
     }
 
     // Fallback for unmatched or null codes; it still carries the parsed error details as metadata.
-    val base = ServiceCatalogException(errorDetails.message)
-    val ex = base
+    val ex = ServiceCatalogException(errorDetails.message)
     setAseErrorMetadata(ex, response, errorDetails)
     throw ex
 }

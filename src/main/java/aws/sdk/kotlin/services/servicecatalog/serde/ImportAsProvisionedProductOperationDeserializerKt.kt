@@ -21,39 +21,38 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun throwImportAsProvisionedProductError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
     // The body has already been read into payload, so it is reattached to a copy of the call for
     // the modeled deserializers and the error metadata.
-    val earlyPayloadResponse = call.response.withPayload(payload)
-    val earlyPayloadCall = call.copy(response = earlyPayloadResponse)
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
 
-    val details = try {
+    val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         // To report the deserialization error, there must be an error type so we fall back
         // to the base service error
         val error = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
         // Details are null here because the error body itself could not be parsed.
-        setAseErrorMetadata(error, earlyPayloadCall.response, null)
+        setAseErrorMetadata(error, wrappedCall.response, null)
         throw error
     }
 
     // Codes not listed here give null and fall through to the generic exception below.
-    val errorOutputDeserializeResult = when (details.code) {
-        "InvalidStateException" -> InvalidStateExceptionDeserializer().deserialize(context, earlyPayloadCall, payload)
-        "DuplicateResourceException" -> DuplicateResourceExceptionDeserializer().deserialize(context, earlyPayloadCall, payload)
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, earlyPayloadCall, payload)
-        "InvalidParametersException" -> InvalidParametersExceptionDeserializer().deserialize(context, earlyPayloadCall, payload)
+    val modeledException = when (errorDetails.code) {
+        "InvalidStateException" -> InvalidStateExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "DuplicateResourceException" -> DuplicateResourceExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidParametersException" -> InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> null
     }
 
-    errorOutputDeserializeResult?.let {
-        val ex = errorOutputDeserializeResult
+    modeledException?.let {
         // Both the modeled and the fallback exception get the same response and parsed details as
         // metadata.
-        setAseErrorMetadata(ex, earlyPayloadResponse, details)
-        throw ex
+        setAseErrorMetadata(modeledException, wrappedResponse, errorDetails)
+        throw modeledException
     }
     // fallback - unrecognized error type in response
-    val ex = ServiceCatalogException(details.message)
-    setAseErrorMetadata(ex, earlyPayloadResponse, details)
+    val ex = ServiceCatalogException(errorDetails.message)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

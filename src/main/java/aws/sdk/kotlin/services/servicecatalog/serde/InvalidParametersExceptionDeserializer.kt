@@ -10,7 +10,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 internal class InvalidParametersExceptionDeserializer : HttpDeserializer.NonStreaming<InvalidParametersException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidParametersException {
-        val response = call.response
         val builder = InvalidParametersException.Builder()
         if (payload != null) {
             deserializeInvalidParametersExceptionError(builder, payload)

@@ -16,7 +16,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 internal class InvalidStateExceptionDeserializer : HttpDeserializer.NonStreaming<InvalidStateException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidStateException {
-        val response = call.response
         val builder = InvalidStateException.Builder()
         if (payload != null) {
             deserializeInvalidStateExceptionError(builder, payload)

@@ -11,7 +11,6 @@ public class LimitExceededExceptionDeserializer : HttpDeserializer.NonStreaming<
      * correctErrors still runs first.
      */
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): LimitExceededException {
-        val response = call.response
         val builder = LimitExceededException.Builder()
 
         payload?.also {

@@ -20,7 +20,6 @@ internal fun serializeListPortfoliosOperationBody(
 ): ByteArray {
     val serializer = JsonSerializer()
     run {
-        val objValue = serializer
         // The JSON names here are case-sensitive wire names and must match the service model
         // exactly.
         val ACCEPTLANGUAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("AcceptLanguage"))
@@ -36,7 +35,7 @@ internal fun serializeListPortfoliosOperationBody(
         }
         // Members left unset are omitted rather than sent as null, so an empty request is written
         // as "{}".
-        objValue.serializeStruct(OBJ_DESCRIPTOR) {
+        serializer.serializeStruct(OBJ_DESCRIPTOR) {
             input.acceptLanguage?.let {
                 field(ACCEPTLANGUAGE_DESCRIPTOR, it)
             }

@@ -12,9 +12,8 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 class ListPrincipalsForPortfolioOperationDeserializer : HttpDeserializer.NonStreaming<ListPrincipalsForPortfolioResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListPrincipalsForPortfolioResponse {
-        val response = call.response
         // This call never returns, so the builder below only sees success responses.
-        if (!response.status.isSuccess()) throwListPrincipalsForPortfolioError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwListPrincipalsForPortfolioError(context, call, payload)
 
         val builder = ListPrincipalsForPortfolioResponse.Builder()
 

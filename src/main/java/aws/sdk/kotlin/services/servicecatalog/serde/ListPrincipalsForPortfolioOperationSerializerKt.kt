@@ -21,7 +21,6 @@ internal fun serializeListPrincipalsForPortfolioOperationBody(
 ): ByteArray {
     val serializer = JsonSerializer()
     run {
-        val objValue = serializer
         val ACCEPTLANGUAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("AcceptLanguage"))
         val PAGESIZE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("PageSize"))
         val PAGETOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("PageToken"))
@@ -37,7 +36,7 @@ internal fun serializeListPrincipalsForPortfolioOperationBody(
         }
         // Members are written in this order, and any null member is omitted, so an empty request
         // is written as "{}".
-        objValue.serializeStruct(OBJ_DESCRIPTOR) {
+        serializer.serializeStruct(OBJ_DESCRIPTOR) {
             input.acceptLanguage?.let {
                 field(ACCEPTLANGUAGE_DESCRIPTOR, it)
             }

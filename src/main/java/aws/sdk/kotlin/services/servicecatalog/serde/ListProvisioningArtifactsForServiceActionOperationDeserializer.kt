@@ -41,7 +41,7 @@ internal fun throwListProvisioningArtifactsForServiceActionError(context: Execut
     
     // If the error body or headers cannot be parsed, a generic service exception is thrown
     // instead, carrying the parse failure as its cause.
-    val parsedDetails = try {
+    val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
@@ -50,14 +50,14 @@ internal fun throwListProvisioningArtifactsForServiceActionError(context: Execut
     }
     
     // Map known error codes to their modeled exceptions, falling back to the generic service exception
-    val ex = when (parsedDetails.code) {
+    val ex = when (errorDetails.code) {
         "InvalidParametersException" -> InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
-        else -> ServiceCatalogException(parsedDetails.message)
+        else -> ServiceCatalogException(errorDetails.message)
     }
     // Attaches the request metadata and the parsed code and message to whichever exception was
     // chosen, including the generic fallback.
-    setAseErrorMetadata(ex, wrappedResponse, parsedDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
 
     throw ex
 }
@@ -80,7 +80,7 @@ internal fun deserializeListProvisioningArtifactsForServiceActionOperationBody(b
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Reads fields in any order until the object ends; findNextFieldIndex returns null at the
         // closing brace.
-        DeserializeStruct@ while(true) {
+        loop@ while(true) {
             when (findNextFieldIndex()) {
                 
                 NEXTPAGETOKEN_DESCRIPTOR.index -> builder.nextPageToken = deserializeString()
@@ -100,7 +100,7 @@ internal fun deserializeListProvisioningArtifactsForServiceActionOperationBody(b
                         col0
                     }
                 
-                null -> break@DeserializeStruct
+                null -> break@loop
                 else -> skipValue()
             }
         }

@@ -22,8 +22,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * error code, or a generic one carrying the server's message.
  */
 internal fun throwListProvisioningArtifactsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val baseResponse = call.response
-    val response = baseResponse.withPayload(payload)
+    val response = call.response.withPayload(payload)
     // The copied call carries the already-read payload, so the per-code deserializers and the
     // error metadata can still read the body.
     val wrappedCall = call.copy(response = response)
@@ -40,8 +39,8 @@ internal fun throwListProvisioningArtifactsError(context: ExecutionContext, call
     // Only the codes listed here map to specific exception types. Any other code, including a null
     // one, falls back to the generic exception.
     val ex = when (errorDetails.code) {
-        "InvalidParametersException" -> InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
+        "InvalidParametersException" -> InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> ServiceCatalogException(errorDetails.message)
     }
 
@@ -57,12 +56,12 @@ internal fun deserializeListProvisioningArtifactsOperationBody(builder: ListProv
     val deserializer = JsonDeserializer(payload)
     val nextPageTokenDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("NextPageToken"))
     val provisioningArtifactDetailsDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("ProvisioningArtifactDetails"))
-    val document0Descriptor = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(nextPageTokenDescriptor)
         field(provisioningArtifactDetailsDescriptor)
     }
 
-    deserializer.deserializeStruct(document0Descriptor) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // findNextFieldIndex returns null at the end of the object, which is the only exit from
         // this loop.
         loop@while (true) {

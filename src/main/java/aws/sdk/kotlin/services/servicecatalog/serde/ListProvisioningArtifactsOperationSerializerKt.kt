@@ -17,12 +17,12 @@ internal fun serializeListProvisioningArtifactsOperationBody(context: ExecutionC
     val serializer = JsonSerializer()
     val acceptLanguageDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("AcceptLanguage"))
     val productIdDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ProductId"))
-    val document0Descriptor = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(acceptLanguageDescriptor)
         field(productIdDescriptor)
     }
 
-    serializer.serializeStruct(document0Descriptor) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         input.acceptLanguage?.let{field(acceptLanguageDescriptor, it)}
         input.productId?.let{field(productIdDescriptor, it)}
     }

@@ -22,8 +22,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * including null, becomes a generic ServiceCatalogException with the server's message.
  */
 internal fun throwListRecordHistoryError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val baseResponse = call.response
-    val response = baseResponse.withPayload(payload)
+    val response = call.response.withPayload(payload)
     // The copy keeps the already-read payload available to the code-specific deserializer and to
     // the error metadata.
     val wrappedCall = call.copy(response = response)
@@ -38,7 +37,7 @@ internal fun throwListRecordHistoryError(context: ExecutionContext, call: HttpCa
     }
 
     val ex = when (errorDetails.code) {
-        "InvalidParametersException" -> InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
+        "InvalidParametersException" -> InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> ServiceCatalogException(errorDetails.message)
     }
 
@@ -54,12 +53,12 @@ internal fun deserializeListRecordHistoryOperationBody(builder: ListRecordHistor
     val deserializer = JsonDeserializer(payload)
     val nextPageTokenDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("NextPageToken"))
     val recordDetailsDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("RecordDetails"))
-    val document0Descriptor = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(nextPageTokenDescriptor)
         field(recordDetailsDescriptor)
     }
 
-    deserializer.deserializeStruct(document0Descriptor) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // findNextFieldIndex returns null at the end of the object, which is the only exit from
         // this loop.
         loop@while (true) {

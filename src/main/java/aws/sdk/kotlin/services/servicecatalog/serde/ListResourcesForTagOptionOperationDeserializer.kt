@@ -8,10 +8,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class ListResourcesForTagOptionOperationDeserializer : HttpDeserializer.NonStreaming<ListResourcesForTagOptionResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListResourcesForTagOptionResponse {
-        val response = call.response
         // A non-success status is handed to the error function, so the response builder below only
         // runs for successful calls.
-        if (!response.status.isSuccess()) throwListResourcesForTagOptionError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwListResourcesForTagOptionError(context, call, payload)
 
         val builder = ListResourcesForTagOptionResponse.Builder()
         // A missing payload still yields a response, with no body fields filled.

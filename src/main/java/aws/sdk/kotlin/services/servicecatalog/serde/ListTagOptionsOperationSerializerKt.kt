@@ -21,7 +21,7 @@ private val PAGETOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSer
 /**
  * Member order here is the order used when the fields below are written.
  */
-private val LISTTAGOPTIONS_REQUEST_STANDARD_OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
     field(FILTERS_DESCRIPTOR)
     field(PAGESIZE_DESCRIPTOR)
     field(PAGETOKEN_DESCRIPTOR)
@@ -29,7 +29,7 @@ private val LISTTAGOPTIONS_REQUEST_STANDARD_OBJ_DESCRIPTOR = SdkObjectDescriptor
 
 internal fun serializeListTagOptionsOperationBody(context: ExecutionContext, input: ListTagOptionsRequest): ByteArray {
     val serializer = JsonSerializer()
-    serializer.serializeStruct(LISTTAGOPTIONS_REQUEST_STANDARD_OBJ_DESCRIPTOR) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Null members are left out entirely rather than written as JSON null, so a request with
         // every member null serializes to an empty object.
         input.filters?.let { field(FILTERS_DESCRIPTOR, it) { field, value -> serializeListTagOptionsFiltersDocument(field, value) } }

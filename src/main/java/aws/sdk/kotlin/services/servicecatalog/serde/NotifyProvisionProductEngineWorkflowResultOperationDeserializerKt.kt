@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 internal fun throwNotifyProvisionProductEngineWorkflowResultError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // Error deserializers and metadata read this copy, whose response body holds the already-read
     // payload bytes.
-    val callWithBody = call.copy(
+    val wrappedCall = call.copy(
         response = call.response.withPayload(payload)
     )
 
@@ -20,20 +20,20 @@ internal fun throwNotifyProvisionProductEngineWorkflowResultError(context: Execu
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(err, callWithBody.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
     // Known codes map to modeled exceptions, and unknown codes fall back to the base exception
     // carrying the service's message.
     val ex = when (errorDetails.code) {
-        "InvalidParametersException" -> InvalidParametersExceptionDeserializer().deserialize(context, callWithBody, payload) as ServiceCatalogException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, callWithBody, payload) as ServiceCatalogException
+        "InvalidParametersException" -> InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
         else -> ServiceCatalogException(errorDetails.message)
     }
 
     // Attaches the response and parsed details to whichever exception was built.
-    setAseErrorMetadata(ex, callWithBody.response, errorDetails)
+    setAseErrorMetadata(ex, wrappedCall.response, errorDetails)
     throw ex
 }

@@ -19,7 +19,6 @@ class NotifyTerminateProvisionedProductEngineWorkflowResultOperationDeserializer
             throwNotifyTerminateProvisionedProductEngineWorkflowResultError(context, call, payload)
         } else {
             val builder = NotifyTerminateProvisionedProductEngineWorkflowResultResponse.Builder()
-            // Fills required members left unset so build() does not fail on an empty response.
             builder.correctErrors()
             builder.build()
         }
@@ -28,24 +27,24 @@ class NotifyTerminateProvisionedProductEngineWorkflowResultOperationDeserializer
 internal fun throwNotifyTerminateProvisionedProductEngineWorkflowResultError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The payload is reattached so the exception deserializers and error metadata can read the
     // body again.
-    val wrappedResp = call.response.withPayload(payload)
-    val wrappedCall = call.copy(response = wrappedResp)
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(err, wrappedResp, null)
+        setAseErrorMetadata(err, wrappedResponse, null)
         throw err
     }
     // Known error codes map to their modelled exceptions; any other code becomes a plain
     // ServiceCatalogException carrying only the message.
     val ex = when (errorDetails.code) {
-        "InvalidParametersException" -> InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as ServiceCatalogException
+        "InvalidParametersException" -> InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> ServiceCatalogException(errorDetails.message)
     }
     // Metadata is set after the mapping so every path, modelled or not, carries the response and
     // parsed error details.
-    setAseErrorMetadata(ex, wrappedResp, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

@@ -8,10 +8,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class ProvisionProductOperationDeserializer : HttpDeserializer.NonStreaming<ProvisionProductResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ProvisionProductResponse  {
-        val response = call.response
         // A non-success status never returns normally, because throwProvisionProductError returns
         // Nothing.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwProvisionProductError(context, call, payload)
         }
         val builder = ProvisionProductResponse.Builder()

@@ -25,9 +25,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 class ScanProvisionedProductsOperationDeserializer : HttpDeserializer.NonStreaming<ScanProvisionedProductsResponse>  {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ScanProvisionedProductsResponse {
-        val response = call.response
         // The error path returns Nothing, so the code below runs only for success statuses.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwScanProvisionedProductsError(context, call, payload)
         }
 
@@ -43,14 +42,14 @@ internal fun throwScanProvisionedProductsError(context: ExecutionContext, call: 
     // The copied call carries the already-read body, so error metadata and nested deserializers
     // can read it again.
     val response = call.response.withPayload(payload)
-    val updatedCall = call.copy(response = response)
+    val wrappedCall = call.copy(response = response)
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         // If the error body itself cannot be parsed, a generic exception is still thrown with
         // response metadata but no error details.
         throw ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex).also {
-            setAseErrorMetadata(it, updatedCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
     // Only InvalidParametersException maps to a specific type. Any other code, known or not,
@@ -58,7 +57,7 @@ internal fun throwScanProvisionedProductsError(context: ExecutionContext, call: 
     val error = when (errorDetails.code) {
         "InvalidParametersException" -> {
             val deserializer = InvalidParametersExceptionDeserializer()
-            deserializer.deserialize(context, updatedCall, payload) as ServiceCatalogException
+            deserializer.deserialize(context, wrappedCall, payload)
         }
         else -> ServiceCatalogException(errorDetails.message)
     }

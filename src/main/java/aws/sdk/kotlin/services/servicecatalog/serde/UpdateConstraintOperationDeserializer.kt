@@ -8,9 +8,8 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class UpdateConstraintOperationDeserializer : HttpDeserializer.NonStreaming<UpdateConstraintResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateConstraintResponse {
-        val response = call.response
         // Any non-success status throws here, so the builder below only sees success payloads.
-        if (!response.status.isSuccess()) throwUpdateConstraintError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwUpdateConstraintError(context, call, payload)
         val builder = UpdateConstraintResponse.Builder()
         // A null payload leaves every field unset, but correctErrors still runs before build.
         if (payload != null) deserializeUpdateConstraintOperationBody(builder, payload)

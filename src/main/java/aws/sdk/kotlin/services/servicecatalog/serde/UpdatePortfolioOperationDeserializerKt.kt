@@ -26,46 +26,40 @@ internal fun throwUpdatePortfolioError(context: ExecutionContext, call: HttpCall
     // exception deserializers and the error metadata read the body again.
     val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
-    val restErrorCode = try {
-        val errorDetails = RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
-        errorDetails
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val ex1 = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(ex1, wrappedCall.response, null)
-        throw ex1
+        val err = ServiceCatalogException("Failed to parse response as 'awsJson1_1' error", ex)
+        setAseErrorMetadata(err, wrappedCall.response, null)
+        throw err
     }
-    val errorCode = restErrorCode.code
     // A code matching no branch falls through to the generic exception below.
-    when (errorCode) {
+    when (errorDetails.code) {
         "LimitExceededException" -> {
             val exception = LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
-            val ex2 = exception as ServiceCatalogException
             // Metadata is attached before throwing, so callers see the error code and the wrapped
             // response.
-            setAseErrorMetadata(ex2, wrappedResponse, restErrorCode)
-            throw ex2
+            setAseErrorMetadata(exception, wrappedResponse, errorDetails)
+            throw exception
         }
         "TagOptionNotMigratedException" -> {
             val exception = TagOptionNotMigratedExceptionDeserializer().deserialize(context, wrappedCall, payload)
-            val ex2 = exception as ServiceCatalogException
-            setAseErrorMetadata(ex2, wrappedResponse, restErrorCode)
-            throw ex2
+            setAseErrorMetadata(exception, wrappedResponse, errorDetails)
+            throw exception
         }
         "ResourceNotFoundException" -> {
             val exception = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
-            val ex2 = exception as ServiceCatalogException
-            setAseErrorMetadata(ex2, wrappedResponse, restErrorCode)
-            throw ex2
+            setAseErrorMetadata(exception, wrappedResponse, errorDetails)
+            throw exception
         }
         "InvalidParametersException" -> {
             val exception = InvalidParametersExceptionDeserializer().deserialize(context, wrappedCall, payload)
-            val ex2 = exception as ServiceCatalogException
-            setAseErrorMetadata(ex2, wrappedResponse, restErrorCode)
-            throw ex2
+            setAseErrorMetadata(exception, wrappedResponse, errorDetails)
+            throw exception
         }
     }
-    val baseException = ServiceCatalogException(restErrorCode.message)
-    setAseErrorMetadata(baseException, wrappedResponse, restErrorCode)
+    val baseException = ServiceCatalogException(errorDetails.message)
+    setAseErrorMetadata(baseException, wrappedResponse, errorDetails)
     throw baseException // unknown error
 }
 
